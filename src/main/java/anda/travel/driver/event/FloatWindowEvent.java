@@ -1,0 +1,7 @@
+package anda.travel.driver.event;
+
+/**
+ * Carries no fields, so receivers can react only to its type.
+ */
+public class FloatWindowEvent {
+}

@@ -1,0 +1,7 @@
+package anda.travel.driver.event;
+
+/**
+ * 租赁完成事件
+ */
+public class RentalBillEvent {
+}

@@ -1,0 +1,91 @@
+package anda.travel.driver.module.register.authentication.camera;
+
+import anda.travel.driver.R;
+import anda.travel.driver.api.ApiConfig;
+import anda.travel.driver.common.BasePresenter;
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.utils.RxUtil;
+
+import javax.inject.Inject;
+
+/**
+ * Every call follows the same pattern. The request's subscription goes into mSubscriptions,
+ * success goes to a matching view method, and failure calls the view's specific failure callback
+ * before handleError with network_error as the fallback.
+ */
+public class CameraPresenter extends BasePresenter implements CameraContract.Presenter {
+
+    private final CameraContract.View view;
+
+    private final UserRepository userRepository;
+
+    @Inject
+    public CameraPresenter(CameraContract.View view, UserRepository userRepository) {
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public void getCarLicenceInfo2(String imgPath) {
+        mSubscriptions.add(userRepository.getCarLicenceInfo2(imgPath)
+                .q0(RxUtil.applySchedulers())
+                .subscribe(view::showCarLicenceInfo,
+                        throwable -> {
+                            view.onCarLicenceInfoFailed();
+                            handleError(throwable, R.string.network_error,
+                                    view, userRepository);
+                        }));
+    }
+
+    @Override
+    public void uploadRegisterImg(String imgPath) {
+        mSubscriptions.add(userRepository.uploadRegisterImg(imgPath)
+                .q0(RxUtil.applySchedulers())
+                .subscribe(view::showUploadResult,
+                        throwable -> {
+                            view.onUploadFailed();
+                            handleError(throwable, R.string.network_error,
+                                    view, userRepository);
+                        }));
+    }
+
+    @Override
+    public void uploadCardInfo(String token,String imgPath) {
+        // The URL is the ApiConfig.e() base plus a fixed path. The token comes before the image
+        // here, whereas uploadDriverLicense passes the image before the token.
+        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.e()+ "/admin/driver/apply/user/licenseInfo",token,imgPath,"1")
+                .q0(RxUtil.applySchedulers())
+                .subscribe(view::showDriverLicenceInfo,
+                        throwable -> {
+                            view.onDriverLicenceInfoFailed();
+                            handleError(throwable, R.string.network_error,
+                                    view, userRepository);
+                        }));
+    }
+
+    @Override
+    public void uploadImg(String imgPath) {
+        mSubscriptions.add(userRepository.uploadImg(imgPath)
+                .q0(RxUtil.applySchedulers())
+                .subscribe(view::showUploadImgResult,
+                        throwable -> {
+                            view.onUploadImgFailed();
+                            handleError(throwable, R.string.network_error,
+                                    view, userRepository);
+                        }));
+    }
+
+    @Override
+    public void uploadDriverLicense(String imgPath,String token) {
+        // The result is reported through the car licence callbacks, showCarLicenceInfo and
+        // onCarLicenceInfoFailed, the same ones getCarLicenceInfo2 uses.
+        mSubscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.e()+ "/admin/driver/apply/user/driverFront", imgPath,token,"1")
+                .q0(RxUtil.applySchedulers())
+                .subscribe(view::showCarLicenceInfo,
+                        throwable -> {
+                            view.onCarLicenceInfoFailed();
+                            handleError(throwable, R.string.network_error,
+                                    view, userRepository);
+                        }));
+    }
+}

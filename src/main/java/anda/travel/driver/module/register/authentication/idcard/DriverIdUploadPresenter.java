@@ -1,0 +1,97 @@
+package anda.travel.driver.module.register.authentication.idcard;
+
+import anda.travel.driver.R;
+import anda.travel.driver.api.ApiConfig;
+import anda.travel.driver.common.BasePresenter;
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.utils.RxUtil;
+import anda.travel.utils.ToastUtil;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+public class DriverIdUploadPresenter extends BasePresenter implements DriverIdUploadContract.Presenter {
+
+    private final DriverIdUploadContract.View view;
+    private final UserRepository userRepository;
+
+    @Inject
+    public DriverIdUploadPresenter(DriverIdUploadContract.View view, UserRepository userRepository) {
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public void loadIdentityCardInfo(String idNumber) {
+        // The endpoint is rebuilt from ApiConfig.getHost() on every call, so a host change applies
+        // to the next request. On failure the view is told first, then the error goes to the
+        // shared handler.
+        mSubscriptions.a(userRepository.getIdentityCardInfo(ApiConfig.getHost()+"/admin/driver/apply/getIdentityCardInfo",idNumber,"1")
+                .q0(RxUtil.applySchedulers())
+                .s5(view::showIdentityCardInfo,throwable -> {
+                    view.onIdentityCardLoadFailed();
+                    handleError(throwable, R.string.network_error,view, userRepository);
+                }));
+    }
+
+    @Override
+    public void saveApplyInfo(HashMap<String, Object> params) {
+        // Success only signals completion; the returned result is ignored.
+        mSubscriptions.a(userRepository.saveApplyInfo(params)
+                .q0(RxUtil.applySchedulers())
+                .s5(result -> view.onSaveApplyInfoSuccess(),throwable -> handleError(throwable, R.string.network_error,view, userRepository)));
+    }
+
+    @Override
+    public void getApplyInfo() {
+        mSubscriptions.a(userRepository.getApplyInfo()
+                .q0(RxUtil.applySchedulers())
+                .L1(() -> view.showLoadingView(true))
+                .E1(view::hideLoadingView)
+                .s5(view::showApplyInfo,throwable -> handleError(throwable, R.string.network_error,view, userRepository)));
+    }
+
+    @Override
+    public void requestTicket(boolean isHide) {
+        mSubscriptions.a(userRepository.getTicketId(ApiConfig.getHost()+"/admin/driver/apply/getTicketId")
+                .q0(RxUtil.applySchedulers())
+                .s5(entity -> {
+                    // A null entity is treated like a failure: the view gets onTicketError and a
+                    // network_error toast.
+                    if (entity!=null){
+                        view.showTicket(entity.getTicketId(),entity.getToken(),isHide);
+                    }else {
+                        view.onTicketError();
+                        ToastUtil.getInstance().showToast(R.string.network_error);
+                    }
+                },throwable -> {
+                    // Both the null-result path and the error path call onTicketError, so the view
+                    // hears of every failed request.
+                    throwable.printStackTrace();
+                    view.onTicketError();
+                    handleError(throwable, R.string.network_error,view, userRepository);
+                }));
+    }
+
+    @Override
+    public void loadDriverLicenceInfo(String idCard, String name) {
+        mSubscriptions.a(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+"/admin/driver/apply/user/licenseInfo",idCard,name,"1")
+                .q0(RxUtil.applySchedulers())
+                .s5(view::showDriverLicenceInfo,throwable -> {
+                    view.onDriverLicenceLoadFailed();
+                    handleError(throwable, R.string.network_error,view, userRepository);
+                }));
+    }
+
+    @Override
+    public void uploadRegisterImg(String ossKey) {
+        // On success the view receives the emitted value as the uploaded image url.
+        mSubscriptions.a(userRepository.uploadRegisterImg(ossKey)
+                .q0(RxUtil.applySchedulers())
+                .s5(view::onImageUploaded,throwable -> {
+                    view.onImageUploadError();
+                    handleError(throwable, R.string.network_error,view, userRepository);
+                }));
+    }
+}

@@ -1,0 +1,66 @@
+package anda.travel.driver.module.register.authentication.ridehailing;
+
+import anda.travel.driver.R;
+import anda.travel.driver.common.BasePresenter;
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.utils.RxUtil;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the ride-hailing info form. It submits and loads the application info, uploads
+ * registration images and reports each result to the view.
+ */
+public class RideHailingInfoUploadPresenter extends BasePresenter implements RideHailingInfoUploadContract.Presenter  {
+
+    private final RideHailingInfoUploadContract.View view;
+
+    private final UserRepository userRepository;
+    @Inject
+    public RideHailingInfoUploadPresenter(RideHailingInfoUploadContract.View view, UserRepository userRepository) {
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public void submitApplyInfo(HashMap<String, Object> infoMap) {
+        // Each request is added to mSubscriptions so the base presenter can dispose it with the
+        // rest. On failure handleError gets the network error text, and the view never hears of
+        // success.
+        mSubscriptions.add(userRepository.saveApplyInfo(infoMap)
+                .q0(RxUtil.applySchedulers())
+                .s5(result -> {
+                    view.showSubmitSuccess();
+                }, (Throwable throwable) -> {
+                    handleError(throwable, R.string.network_error, view, userRepository);
+                }));
+    }
+
+    @Override
+    public void getApplyInfo() {
+        mSubscriptions.add(userRepository.getApplyInfo()
+                .q0(RxUtil.applySchedulers())
+                .s5(
+                        info -> this.view.showApplyInfo(info),
+                        (Throwable throwable) -> {
+                            handleError(throwable, R.string.network_error, view, userRepository);
+                        }
+                ));
+    }
+
+    @Override
+    public void uploadRegisterImg(String url) {
+        // The url goes straight to the repository. The view gets the resulting file entity only on
+        // success.
+        mSubscriptions.add(userRepository.uploadRegisterImg(url)
+                .q0(RxUtil.applySchedulers())
+                .s5(
+                        fileEntity -> this.view.showUploadedImage(fileEntity),
+                        (Throwable throwable) -> {
+                            handleError(throwable, R.string.network_error, view, userRepository);
+                        }
+                ));
+    }
+}

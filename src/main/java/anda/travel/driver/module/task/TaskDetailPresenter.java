@@ -1,0 +1,44 @@
+package anda.travel.driver.module.task;
+
+import anda.travel.driver.R;
+import anda.travel.driver.common.BasePresenter;
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.vo.TaskDetailVO;
+import anda.travel.utils.RxUtil;
+
+import javax.inject.Inject;
+
+public class TaskDetailPresenter extends BasePresenter implements TaskDetailContract.Presenter {
+    private final TaskDetailContract.View view;
+    private final UserRepository userRepository;
+
+    private String taskId;
+
+    @Inject
+    public TaskDetailPresenter(TaskDetailContract.View view, UserRepository userRepository) {
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public void loadTaskDetail() {
+        // Uses the taskId set at call time; called before setTaskId, it requests with null.
+        // Failures go to handleError with the network_error message.
+        subscriptions.a(userRepository.getTaskDetail(taskId)
+                .a3(TaskDetailVO::createFrom)
+                .q0(RxUtil.a())
+                .L1(() -> view.showLoadingView(true))
+                .E1(view::hideLoadingView)
+                .s5(view::showTaskDetail, throwable -> handleError(
+                        throwable, R.string.network_error, view, userRepository)
+                ));
+    }
+
+    @Override
+    public void setTaskId(String taskId) {
+        // Assigned before loading so the request uses the new id; each call starts another
+        // request.
+        this.taskId = taskId;
+        loadTaskDetail();
+    }
+}

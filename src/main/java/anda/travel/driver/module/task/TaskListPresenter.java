@@ -1,0 +1,42 @@
+package anda.travel.driver.module.task;
+
+import anda.travel.driver.R;
+import anda.travel.driver.common.BasePresenter;
+import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.module.vo.TaskListVO;
+
+import javax.inject.Inject;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads the task list from UserRepository and hands it to the view.
+ */
+public class TaskListPresenter extends BasePresenter implements TaskListContract.Presenter{
+
+    private final UserRepository userRepository;
+    private final TaskListContract.View view;
+
+    @Inject
+    public TaskListPresenter(TaskListContract.View view, UserRepository userRepository) {
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public void loadTasks() {
+        // The subscription is kept in mSubscriptions with the presenter's others. On success the
+        // list goes to showTaskList. On error, showNetworkError reports network_error.
+        mSubscriptions.add(userRepository.getTaskList()
+                .i2(list -> list)
+                .a3(TaskListVO::createFrom)
+                .t6()
+                .u5(Schedulers.e())
+                .G3(AndroidSchedulers.mainThread())
+                .L1(() -> view.showLoadingView(true))
+                .E1(view::hideLoadingView)
+                .subscribe(view::showTaskList,
+                        e -> showNetworkError(e, R.string.network_error, view, userRepository)));
+    }
+}

@@ -1,0 +1,51 @@
+package anda.travel.driver.module.welcome
+
+import anda.travel.driver.R
+import anda.travel.driver.data.user.UserRepository
+import anda.travel.utils.RxUtil
+import javax.inject.Inject
+
+/**
+ * 启动引导层
+ */
+class WelcomePresenter @Inject constructor(private val view: WelcomeContract.View,
+                                           private val userRepository : UserRepository) : WelcomeContract.Presenter() {
+    /**
+     * The view always gets a call, so its loading state ends on success and on failure.
+     */
+    override fun loadApplyInfo() {
+        subscriptions.add(userRepository.applyInfo
+            .q0(RxUtil.applySchedulers()).s5({
+            view.showApplyInfo(it)
+        }, {
+            handleNetworkError(it, R.string.network_error, view, userRepository)
+            // The view gets null after an error, so showApplyInfo must accept a missing result.
+            view.showApplyInfo(null)
+        }))
+    }
+
+    override fun reqLogout() {
+        userRepository.reqLogout()
+            .q0(RxUtil.applySchedulers())
+            .s5({
+                view.onLogout()
+            }, {
+                // Logout continues on the view even when the request fails.
+                view.onLogout()
+            })
+    }
+
+    override fun loadApplyProblems() {
+        subscriptions.add(
+            userRepository.getApplyProblems(0, 0)
+                .q0(RxUtil.applySchedulers())
+                .s5({
+                view.showApplyProblems(it)
+            }, {
+                    handleNetworkError(it, R.string.network_error, view, userRepository)
+                // A failed load passes null, so showApplyProblems must also handle a missing list.
+                view.showApplyProblems(null)
+            })
+        )
+    }
+}
