@@ -32,9 +32,9 @@ public abstract class LibBaseActivity extends AppCompatActivity {
         public void run() {
             if (loadingDialog == null) {
                 loadingDialog = new SweetAlertDialog(LibBaseActivity.this, SweetAlertDialog.PROGRESS_TYPE);
-                loadingDialog.m().k
+                loadingDialog.getProgressHelper().setBarColor
                         (getResources().getColor(R.color.colorPrimary));
-                loadingDialog.z("");
+                loadingDialog.setTitleText("");
             }
             loadingDialog.setCancelable(cancelable);
             if (!isFinishing()) {
@@ -92,23 +92,23 @@ public abstract class LibBaseActivity extends AppCompatActivity {
 
     protected void replaceFragment(@IdRes int viewId, Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction t = fragmentManager.j();
-        t.f(viewId, fragment);
-        t.q();
+        FragmentTransaction t = fragmentManager.beginTransaction();
+        t.add(viewId, fragment);
+        t.commit();
     }
 
     protected void addFragment(@IdRes int viewId, Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction t = fragmentManager.j();
-        t.C(viewId, fragment);
-        t.q();
+        FragmentTransaction t = fragmentManager.beginTransaction();
+        t.replace(viewId, fragment);
+        t.commit();
     }
 
     protected void removeFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction t = fragmentManager.j();
-        t.y(fragment);
-        t.q();
+        FragmentTransaction t = fragmentManager.beginTransaction();
+        t.hide(fragment);
+        t.commit();
     }
 
     public SweetAlertDialog getLoadingDialog() {

@@ -78,14 +78,14 @@ public class CarBrandPicker {
     }
 
     public void show(){
-        FragmentTransaction ft = fragmentManager.get().j();
-        Fragment prev = fragmentManager.get().b0(FRAGMENT_TAG);
+        FragmentTransaction ft = fragmentManager.get().beginTransaction();
+        Fragment prev = fragmentManager.get().findFragmentByTag(FRAGMENT_TAG);
 
         if(prev != null){
-            ft.B(prev).q();
-            ft = fragmentManager.get().j();
+            ft.remove(prev).commit();
+            ft = fragmentManager.get().beginTransaction();
         }
-        ft.o(null);
+        ft.addToBackStack(null);
 
         CarBrandDialogFragment dialogFragment = CarBrandDialogFragment.newInstance(animEnabled, brands);
         // A styleRes left at 0 keeps the fragment's default animation, because setAnimStyle

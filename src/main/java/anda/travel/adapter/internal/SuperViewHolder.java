@@ -76,7 +76,7 @@ public class SuperViewHolder extends RecyclerView.ViewHolder implements ChainSet
     @Override
     public SuperViewHolder setAlpha(int viewId, @FloatRange(from = 0.0, to = 1.0) float value) {
         // The 0.0 to 1.0 range is only a lint hint; it is not checked at run time.
-        ViewCompat.z1(findView(viewId), value);
+        ViewCompat.setAlpha(findView(viewId), value);
         return this;
     }
 

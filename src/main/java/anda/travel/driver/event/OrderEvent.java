@@ -46,7 +46,7 @@ public class OrderEvent extends BaseEvent {
     }
 
     public void post() {
-        EventBus.f().q(this);
+        EventBus.getDefault().post(this);
     }
 
     public OrderEvent(int code, Object data) {

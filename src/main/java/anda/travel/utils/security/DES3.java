@@ -49,7 +49,7 @@ public class DES3 {
 
 			return cipher.doFinal(data);
 		} catch (Exception e) {
-			Timber.f(e);
+			Timber.e(e);
 		}
 		return null;
 	}
@@ -69,7 +69,7 @@ public class DES3 {
 
 			return cipher.doFinal(data);
 		} catch (Exception e) {
-			Timber.f(e);
+			Timber.e(e);
 		}
 		return null;
 	}

@@ -22,7 +22,7 @@ public class EncryptionUtil {
 		try {
 			src = AES.decrypt(key, src);
 		} catch (Exception e) {
-			Timber.f(e);
+			Timber.e(e);
 		}
 
 		return src;
@@ -40,7 +40,7 @@ public class EncryptionUtil {
 		try {
 			src = AES.encrypt(key, src);
 		} catch (Exception e) {
-			Timber.f(e);
+			Timber.e(e);
 		}
 
 		return src;
@@ -57,7 +57,7 @@ public class EncryptionUtil {
 				byte[] decode = Base64.decode(str);
 				result = new String(decode, "utf-8");
 			} catch (Exception e) {
-				Timber.f(e);
+				Timber.e(e);
 			}
 		}
 

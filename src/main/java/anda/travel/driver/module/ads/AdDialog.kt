@@ -72,15 +72,15 @@ class AdDialog(context: Context, entities: List<AdvertisementEntity>) : Dialog(c
         }
         //设置广告轮播样式
         //设置图片加载器
-        binding.banner.y(MyGlideImageLoader())
-        binding.banner.t(1)
-        binding.banner.A(6)
+        binding.banner.setImageLoader(MyGlideImageLoader())
+        binding.banner.setBannerStyle(1)
+        binding.banner.setIndicatorGravity(6)
         //设置需要轮播的图片集合
-        binding.banner.z(images)
-        binding.banner.q(true)
-        binding.banner.x(2000)
+        binding.banner.setImages(images)
+        binding.banner.isAutoPlay(true)
+        binding.banner.setDelayTime(2000)
         //设置图片的点击事件
-        binding.banner.D(OnBannerListener { position ->
+        binding.banner.setOnBannerListener(OnBannerListener { position ->
             //地址不为空时跳转，然后关闭弹窗
             if (!images[position]?.href.isNullOrEmpty()) {
                 // An href made only of spaces passes the empty check above but opens nothing here.
@@ -98,7 +98,7 @@ class AdDialog(context: Context, entities: List<AdvertisementEntity>) : Dialog(c
             // Dismisses on every banner tap, whether or not a page was opened.
             dismiss()
         })
-        binding.banner.H()
+        binding.banner.start()
 
         //关闭对话框
         binding.closeButton.setOnClickListener { view -> dismiss() }
@@ -107,12 +107,12 @@ class AdDialog(context: Context, entities: List<AdvertisementEntity>) : Dialog(c
     override fun onStart() {
         super.onStart()
         // binding is set in onCreate, which runs before onStart, so it is initialized here.
-        binding.banner.I()
+        binding.banner.startAutoPlay()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.banner.J()
+        binding.banner.stopAutoPlay()
     }
 
 

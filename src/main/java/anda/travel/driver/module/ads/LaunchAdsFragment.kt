@@ -103,19 +103,19 @@ class LaunchAdsFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 imageView.setImageResource(R.color.white)
                 // Falls back to the ad's own imgUrl when it has no splash image list.
                 val url = if (splashAd != null) splashAd.imgUrl else ad.imgUrl
-                Glide.D(requireContext())
-                        .q(url)
-                        .x(R.color.white)
-                        .w0(R.color.white)
-                        .r(DiskCacheStrategy.c)
-                        .i1(imageView)
+                Glide.with(requireContext())
+                        .load(url)
+                        .error(R.color.white)
+                        .placeholder(R.color.white)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(imageView)
 
                 // pageViews is filled in ads order, so page i, dot i and ads[i] stay aligned.
                 pageViews!!.add(imageView)
                 imageView.setOnClickListener { view ->
                     if (ad.href != null && ad.href!!.isNotEmpty()) {
                         // Taps on an ad with a null or empty href do nothing at all.
-                        EventBus.f().q(LaunchEvent(116))
+                        EventBus.getDefault().post(LaunchEvent(116))
                         // Each branch opens the next screen first and then starts WebActivity on
                         // top of it. Only the last branch finishes this activity.
                         if (goToMainOnTap) {
@@ -177,10 +177,10 @@ class LaunchAdsFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 ViewGroup.LayoutParams.MATCH_PARENT)
         val imageView = ImageView(requireContext())
         imageView.layoutParams = isl
-        Glide.D(requireContext())
-                .o(R.color.white)
-                .r(DiskCacheStrategy.c)
-                .i1(imageView)
+        Glide.with(requireContext())
+                .load(R.color.white)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(imageView)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
         pageViews!!.add(imageView)
         // The placeholder has no dots, so the indicator row is hidden.

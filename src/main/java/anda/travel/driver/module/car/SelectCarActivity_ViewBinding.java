@@ -43,14 +43,14 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
 
     // head_view is resolved through the com.andacx.hxyc.driver R class, the other ids through
     // anda.travel.driver.R.
-    target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.mIvAvatar = Utils.f(source, anda.travel.driver.R.id.iv_avatar, "field 'mIvAvatar'", CircleImageView.class);
-    target.mTvName = Utils.f(source, anda.travel.driver.R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.iv_avatar, "field 'mIvAvatar'", CircleImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_name, "field 'mTvName'", TextView.class);
     View view;
     // The clickable views are kept in fields so unbind can clear their listeners. The debouncing
     // listener drops rapid repeat clicks.
     view = Utils.findRequiredView(source, anda.travel.driver.R.id.tv_belong, "field 'mTvBelong' and method 'onViewClicked'");
-    target.mTvBelong = Utils.c(view, anda.travel.driver.R.id.tv_belong, "field 'mTvBelong'", TextViewPlus.class);
+    target.mTvBelong = Utils.castView(view, anda.travel.driver.R.id.tv_belong, "field 'mTvBelong'", TextViewPlus.class);
     tvBelongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mEdInput = Utils.f(source, anda.travel.driver.R.id.ed_input, "field 'mEdInput'", EditText.class);
+    target.mEdInput = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.ed_input, "field 'mEdInput'", EditText.class);
     view = Utils.findRequiredView(source, anda.travel.driver.R.id.btn_submit, "field 'mBtnSubmit' and method 'onViewClicked'");
-    target.mBtnSubmit = Utils.c(view, anda.travel.driver.R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
+    target.mBtnSubmit = Utils.castView(view, anda.travel.driver.R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

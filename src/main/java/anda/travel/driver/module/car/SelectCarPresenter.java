@@ -26,9 +26,9 @@ public class SelectCarPresenter extends BasePresenter implements SelectCarContra
 
     @Override
     public void selectCar(final String vehicleNo) {
-        disposables.a(userRepository.selectCar(vehicleNo)
-                .q0(RxUtil.applySchedulers())
-                .s5(result -> {
+        disposables.add(userRepository.selectCar(vehicleNo)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result -> {
                     // The locally stored driver gets the new vehicle number and is saved back. If
                     // no driver is stored, the message and onBindSuccess are skipped, so the
                     // screen gets no success signal.

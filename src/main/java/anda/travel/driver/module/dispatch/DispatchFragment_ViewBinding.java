@@ -37,17 +37,17 @@ public class DispatchFragment_ViewBinding implements Unbinder {
   public DispatchFragment_ViewBinding(final DispatchFragment target, View source) {
     this.target = target;
 
-    target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.mTvTopStart = Utils.f(source, anda.travel.driver.R.id.tv_top_start, "field 'mTvTopStart'", TextView.class);
-    target.mTvTopMore = Utils.f(source, anda.travel.driver.R.id.tv_top_more, "field 'mTvTopMore'", TextView.class);
-    target.mTvLeft = Utils.f(source, anda.travel.driver.R.id.tv_left, "field 'mTvLeft'", TextView.class);
-    target.mTvRight = Utils.f(source, anda.travel.driver.R.id.tv_right, "field 'mTvRight'", TextView.class);
-    target.mLayoutSub = Utils.f(source, anda.travel.driver.R.id.layout_sub, "field 'mLayoutSub'", LinearLayout.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mTvTopStart = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_top_start, "field 'mTvTopStart'", TextView.class);
+    target.mTvTopMore = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_top_more, "field 'mTvTopMore'", TextView.class);
+    target.mTvLeft = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_left, "field 'mTvLeft'", TextView.class);
+    target.mTvRight = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_right, "field 'mTvRight'", TextView.class);
+    target.mLayoutSub = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.layout_sub, "field 'mLayoutSub'", LinearLayout.class);
     View view;
     // tv_emulator is both a field and a click target. A layout without this id throws when
     // binding.
     view = Utils.findRequiredView(source, anda.travel.driver.R.id.tv_emulator, "field 'mTvEmulator' and method 'onClick'");
-    target.mTvEmulator = Utils.c(view, anda.travel.driver.R.id.tv_emulator, "field 'mTvEmulator'", Button.class);
+    target.mTvEmulator = Utils.castView(view, anda.travel.driver.R.id.tv_emulator, "field 'mTvEmulator'", Button.class);
     emulatorView = view;
     // The debouncing listener drops rapid repeat clicks. All five views share onClick, which must
     // tell them apart by view id.
@@ -57,7 +57,7 @@ public class DispatchFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTvBottom = Utils.f(source, anda.travel.driver.R.id.tv_bottom, "field 'mTvBottom'", TextView.class);
+    target.mTvBottom = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_bottom, "field 'mTvBottom'", TextView.class);
     // These views have no field on the fragment. They are kept here only so unbind() can clear
     // their listeners.
     view = Utils.findRequiredView(source, anda.travel.driver.R.id.iv_navigate, "method 'onClick'");

@@ -107,18 +107,18 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
         // handleSysConfig runs from the J1 step, which decides between loading ads and showing
         // privacy update tips. For that reason only the throwable branch calls loadAds itself.
         // Both branches start the socket service, which onDestroy stops.
-        subscriptions.a(
+        subscriptions.add(
                 mUserRepository.reqSysConfig()
-                        .q0(RxUtil.applySchedulers())
-                        .J1(sysConfigEntity -> handleSysConfig(sysConfigEntity))
-                        .s5(entity -> {
+                        .compose(RxUtil.applySchedulers())
+                        .doOnNext(sysConfigEntity -> handleSysConfig(sysConfigEntity))
+                        .subscribe(entity -> {
                                     SocketService.start(this, () -> {
-                                        Timber.b("onReady 触发！");
+                                        Timber.d("onReady 触发！");
                                     });
                                 },
                                 throwable -> {
                                     SocketService.start(this, () -> {
-                                        Timber.b("onReady 触发！");
+                                        Timber.d("onReady 触发！");
                                     });
                                     loadAds();
                                 }));
@@ -131,9 +131,9 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
         // 已登录
         if (mUserRepository.isLogin()) {
             // 极光IM登录
-            subscriptions.a(mUserRepository.getUserInfo(false)
-                    .q0(RxUtil.applySchedulers())
-                    .s5(entity -> {
+            subscriptions.add(mUserRepository.getUserInfo(false)
+                    .compose(RxUtil.applySchedulers())
+                    .subscribe(entity -> {
                         String uuid = entity.uuid;
                         JIMPresenter.login(uuid, uuid, entity.name, entity.avatar, LaunchActivity.this);
                     }, throwable -> {
@@ -256,11 +256,11 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
      * launch sees no cached module and fetches again.
      */
     private void loadActHtml(String lastVersion, String uuid) {
-        subscriptions.a(mUserRepository
+        subscriptions.add(mUserRepository
                 .reqActHtmlVersion(lastVersion, uuid)
-                .u5(Schedulers.e())
-                .G3(Schedulers.e())
-                .s5(entity -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(entity -> {
                     mUserRepository.setHtmlModule(entity);
                     ZipManager.getInstance().handleHtmlModule(getApplicationContext(), entity);
                 }, e -> {
@@ -273,9 +273,9 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
      */
     private void loadAds() {
         // A failed ad request still navigates, so startup never stalls on ads.
-        subscriptions.a(mUserRepository.getAd(new HashMap<>())
-                .q0(RxUtil.applySchedulers())
-                .s5(this::handleAds, throwable -> {
+        subscriptions.add(mUserRepository.getAd(new HashMap<>())
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::handleAds, throwable -> {
                     throwable.printStackTrace();
                     navigateNext();
                 }));
@@ -300,9 +300,9 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
                 mUserRepository.isLogin(),
                 mUserRepository.loginUnVerified());
         getSupportFragmentManager()
-                .j()
-                .f(R.id.container, launchAdsFragment)
-                .r();
+                .beginTransaction()
+                .add(R.id.container, launchAdsFragment)
+                .commitAllowingStateLoss();
         tvJump.start();
         // The background fades over 1000 ms and is then set to GONE after the same delay, so it
         // stops drawing once invisible.
@@ -359,7 +359,7 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
                         if (jsonObject.has("resultCode") && jsonObject.optString("resultCode")
                                 .equals(IConstants.MOBILE_SUCCESS)) {
                             // Posted only when resultCode equals IConstants.MOBILE_SUCCESS.
-                            EventBus.f().t(new UIEvent(4));
+                            EventBus.getDefault().postSticky(new UIEvent(4));
                         }
                     } else {
                         showToast("授权错误");
@@ -414,14 +414,14 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
     @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void requestSomePermissions() {
         // Set up permissions that this activity requires
-        if (EasyPermissions.a(this, PermissionUtil.getRequiredPermissions())) {
+        if (EasyPermissions.hasPermissions(this, PermissionUtil.getRequiredPermissions())) {
             // 已经获取到所有权限
             // 执行初始化操作
             initLaunchTasks();
         } else {
             new PermissionTipDialog(this, () -> {
                 // Do not have permissions, request them now
-                EasyPermissions.g(this, "App需要使用权限,请您允许",
+                EasyPermissions.requestPermissions(this, "App需要使用权限,请您允许",
                         PERMISSION_REQUEST_CODE, PermissionUtil.getRequiredPermissions());
             }).show();
         }
@@ -443,7 +443,7 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Application.getAppComponent().inject(this);
         subscriptions = new CompositeSubscription();
         // 初始化多环境信息
@@ -459,8 +459,8 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
         tvJump.setOnAction(this);
         // 计算底部视图: 广告图片比例
         computeScreenRatio();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -468,11 +468,11 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
     @Override
     protected void onResumeExtra() {
         super.onResumeExtra();
-        ImmersionBar.Y2(this)
-                .p2(R.color.white)
-                .C2(true)
-                .P(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
@@ -483,8 +483,8 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        subscriptions.c();
-        EventBus.f().A(this);
+        subscriptions.clear();
+        EventBus.getDefault().unregister(this);
         // Pairs with SocketService.start in loadSysConfig.
         SocketService.stop();
     }
@@ -500,7 +500,7 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
             @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -596,11 +596,11 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
      * 启动页 -> 接口 请求热榜模块列表
      */
     private void loadHtmlList() {
-        subscriptions.a(mUserRepository
+        subscriptions.add(mUserRepository
                 .reqActHtmlList()
-                .u5(Schedulers.e())
-                .G3(Schedulers.e())
-                .s5(entities -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(entities -> {
                     HtmlVersionEntity htmlVersionEntity = mUserRepository.getHtmlModule();
                     HtmlActEntity moduleEntity = new HtmlActEntity();
                     // The last entity with module code "rank" wins. With none, the empty

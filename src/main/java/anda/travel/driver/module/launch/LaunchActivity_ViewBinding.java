@@ -28,9 +28,9 @@ public class LaunchActivity_ViewBinding implements Unbinder {
   public LaunchActivity_ViewBinding(final LaunchActivity target, View source) {
     this.target = target;
 
-    target.container = Utils.f(source, R.id.container, "field 'container'", FrameLayout.class);
-    View view = Utils.e(source, R.id.tv_jump, "field 'tvJump' and method 'onClick'");
-    target.tvJump = Utils.c(view, R.id.tv_jump, "field 'tvJump'", CircleAnimateTextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+    View view = Utils.findRequiredView(source, R.id.tv_jump, "field 'tvJump' and method 'onClick'");
+    target.tvJump = Utils.castView(view, R.id.tv_jump, "field 'tvJump'", CircleAnimateTextView.class);
     tvJumpView = view;
     // Clicks on tv_jump reach LaunchActivity.onClick through a debouncing listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class LaunchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.launch_bg = Utils.e(source, R.id.launch_bg, "field 'launch_bg'");
+    target.launch_bg = Utils.findRequiredView(source, R.id.launch_bg, "field 'launch_bg'");
   }
 
   @Override

@@ -29,10 +29,10 @@ public class NoticePresenter extends BasePresenter implements NoticeContract.Pre
         // Every call starts another request. On success the whole list goes to showNotices, and on
         // error the view hears nothing.
         Subscription subscription = userRepository.getNoticeList()
-                .q0(RxUtil.applySchedulers())
-                .i2(NoticeListFunction.INSTANCE)
-                .t6()
-                .s5(view::showNotices, new Action1<Throwable>() {
+                .compose(RxUtil.applySchedulers())
+                .flatMapIterable(NoticeListFunction.INSTANCE)
+                .toList()
+                .subscribe(view::showNotices, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // 出错时不做处理

@@ -62,7 +62,7 @@ public class WxPayUtils {
     public void pay(WxPayInfo orderEntity) {
         // A null order is only logged: no request is sent and nothing is reported back.
         if (orderEntity == null) {
-            Timber.b("WxPayUtils--传入的WxpayInfo为空");
+            Timber.d("WxPayUtils--传入的WxpayInfo为空");
         } else {
             this.payInfo = orderEntity;
             fillPayReq();

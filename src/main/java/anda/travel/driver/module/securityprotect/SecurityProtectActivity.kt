@@ -35,11 +35,11 @@ class SecurityProtectActivity: BaseActivity(), SecurityProtectContract.View  {
     override fun onResumeExtra() {
         super.onResumeExtra()
 
-        ImmersionBar.Y2(this)
-                .p2(android.R.color.white)
-                .C2(true)
-                .P(true)
-                .P0()
+        ImmersionBar.with(this)
+                .statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     /**
@@ -121,7 +121,7 @@ class SecurityProtectActivity: BaseActivity(), SecurityProtectContract.View  {
         }
         ToastUtil.getInstance().show(R.string.record_auth_success)
         // The event type is always 3, whatever authType was saved.
-        EventBus.f().q(SecurityAuthEvent().apply {
+        EventBus.getDefault().post(SecurityAuthEvent().apply {
             this.type = 3
         })
     }

@@ -20,10 +20,10 @@ class SecurityProtectPresenter @Inject constructor( private val mView:SecurityPr
     override fun saveSecurityAuth(authType: Int) {
         // Loading is shown and hidden through the view, not through a dialog of its own.
         val subscription = mRepository.saveSecurityAuth(authType)
-                .q0(RxUtil.applySchedulers())
-                .L1 { mView.showLoadingView(false) }
-                .E1 { mView.hideLoadingView() }
-                .s5({ requestBean ->
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe { mView.showLoadingView(false) }
+                .doAfterTerminate { mView.hideLoadingView() }
+                .subscribe({ requestBean ->
                     mView.onAuthSaved(authType);
                 }, { throwable ->
                     run{

@@ -33,16 +33,16 @@ public class TaskDetailActivity_ViewBinding implements Unbinder {
 
     // This id is read from com.andacx.hxyc.driver.R, while the remaining ids come from
     // anda.travel.driver.R.
-    target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.mTvName = Utils.f(source, anda.travel.driver.R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvStatus = Utils.f(source, anda.travel.driver.R.id.tv_status, "field 'mTvStatus'", TextView.class);
-    target.mProgressBar = Utils.f(source, anda.travel.driver.R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mTvProgress = Utils.f(source, anda.travel.driver.R.id.tv_progress, "field 'mTvProgress'", TextView.class);
-    target.mTvDate = Utils.f(source, anda.travel.driver.R.id.tv_date, "field 'mTvDate'", TextView.class);
-    target.mTvTime = Utils.f(source, anda.travel.driver.R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvRequire = Utils.f(source, anda.travel.driver.R.id.tv_require, "field 'mTvRequire'", TextView.class);
-    target.mTvAward = Utils.f(source, anda.travel.driver.R.id.tv_award, "field 'mTvAward'", TextView.class);
-    target.mTvDescribe = Utils.f(source, anda.travel.driver.R.id.tv_describe, "field 'mTvDescribe'", TextView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mTvProgress = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_progress, "field 'mTvProgress'", TextView.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_date, "field 'mTvDate'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvRequire = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_require, "field 'mTvRequire'", TextView.class);
+    target.mTvAward = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_award, "field 'mTvAward'", TextView.class);
+    target.mTvDescribe = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_describe, "field 'mTvDescribe'", TextView.class);
   }
 
   @Override

@@ -24,12 +24,12 @@ public class TaskDetailPresenter extends BasePresenter implements TaskDetailCont
     public void loadTaskDetail() {
         // Uses the taskId set at call time; called before setTaskId, it requests with null.
         // Failures go to handleError with the network_error message.
-        subscriptions.a(userRepository.getTaskDetail(taskId)
-                .a3(TaskDetailVO::createFrom)
-                .q0(RxUtil.a())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
-                .s5(view::showTaskDetail, throwable -> handleError(
+        subscriptions.add(userRepository.getTaskDetail(taskId)
+                .map(TaskDetailVO::createFrom)
+                .compose(RxUtil.a())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(view::showTaskDetail, throwable -> handleError(
                         throwable, R.string.network_error, view, userRepository)
                 ));
     }

@@ -34,9 +34,9 @@ public class TaskListActivity_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-        target.mRecyclerView = Utils.f(source, anda.travel.driver.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTvEmpty = Utils.f(source, anda.travel.driver.R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
+        target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvEmpty = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
     }
 
     @Override

@@ -29,13 +29,13 @@ public class TaskListPresenter extends BasePresenter implements TaskListContract
         // The subscription is kept in mSubscriptions with the presenter's others. On success the
         // list goes to showTaskList. On error, showNetworkError reports network_error.
         mSubscriptions.add(userRepository.getTaskList()
-                .i2(list -> list)
-                .a3(TaskListVO::createFrom)
-                .t6()
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
+                .flatMapIterable(list -> list)
+                .map(TaskListVO::createFrom)
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(view::showTaskList,
                         e -> showNetworkError(e, R.string.network_error, view, userRepository)));
     }

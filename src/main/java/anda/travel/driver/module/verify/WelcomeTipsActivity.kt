@@ -56,7 +56,7 @@ class WelcomeTipsActivity : BaseActivity(), WelcomeTipsContract.View,
                                 this))
                 .build()
                 .inject(this)
-        ImmersionBar.with(this).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         binding = ActivityWelcomeTipsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
@@ -228,13 +228,13 @@ class WelcomeTipsActivity : BaseActivity(), WelcomeTipsContract.View,
             val text = if (cityList.isNotEmpty()) cityList[options1].getPickerViewText() else ""
             binding.headView.rightTextView.text = text
         })
-                .I("城市选择")
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(20)
+                .setTitleText("城市选择")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
                 .build<Any>()
         pvOptions.setPicker(cityList)
-        pvOptions.x()
+        pvOptions.show()
     }
 
     companion object {

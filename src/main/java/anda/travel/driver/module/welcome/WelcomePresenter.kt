@@ -15,7 +15,7 @@ class WelcomePresenter @Inject constructor(private val view: WelcomeContract.Vie
      */
     override fun loadApplyInfo() {
         subscriptions.add(userRepository.applyInfo
-            .q0(RxUtil.applySchedulers()).s5({
+            .compose(RxUtil.applySchedulers()).subscribe({
             view.showApplyInfo(it)
         }, {
             handleNetworkError(it, R.string.network_error, view, userRepository)
@@ -26,8 +26,8 @@ class WelcomePresenter @Inject constructor(private val view: WelcomeContract.Vie
 
     override fun reqLogout() {
         userRepository.reqLogout()
-            .q0(RxUtil.applySchedulers())
-            .s5({
+            .compose(RxUtil.applySchedulers())
+            .subscribe({
                 view.onLogout()
             }, {
                 // Logout continues on the view even when the request fails.
@@ -38,8 +38,8 @@ class WelcomePresenter @Inject constructor(private val view: WelcomeContract.Vie
     override fun loadApplyProblems() {
         subscriptions.add(
             userRepository.getApplyProblems(0, 0)
-                .q0(RxUtil.applySchedulers())
-                .s5({
+                .compose(RxUtil.applySchedulers())
+                .subscribe({
                 view.showApplyProblems(it)
             }, {
                     handleNetworkError(it, R.string.network_error, view, userRepository)

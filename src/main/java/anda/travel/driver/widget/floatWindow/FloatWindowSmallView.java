@@ -105,9 +105,9 @@ public class FloatWindowSmallView extends LinearLayout {
         //根据司机上下班状态显示不同的图片
         if (DutyStatus.ON_DUTY_INT == mDutyRepository.getIsOnDuty()) {
 
-            Glide.D(getContext()).o(R.drawable.float_window_on_duty).i1(imageView);
+            Glide.with(getContext()).load(R.drawable.float_window_on_duty).into(imageView);
         } else {
-            Glide.D(getContext()).o(R.drawable.float_window_off_duty).i1(imageView);
+            Glide.with(getContext()).load(R.drawable.float_window_off_duty).into(imageView);
         }
     }
 
@@ -165,7 +165,7 @@ public class FloatWindowSmallView extends LinearLayout {
             case MotionEvent.ACTION_UP:
                 // 如果手指离开屏幕时，按下以及松开的坐标没有发生任何变化，则认为是触发了点击事件。
                 if (downRawX == currentRawX && downRawY == currentRawY) {
-                    EventBus.f().q(new FloatWindowEvent());//点击发送消息
+                    EventBus.getDefault().post(new FloatWindowEvent());//点击发送消息
                 }
                 break;
         }

@@ -76,7 +76,7 @@ public class FloatWindowsService extends Service {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     private void disableFloatWindow() {
@@ -93,7 +93,7 @@ public class FloatWindowsService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         instance = null;
     }
@@ -103,10 +103,10 @@ public class FloatWindowsService extends Service {
     public void onDutyEvent(DutyEvent event) {
         // Code 21 sets enabled, which hides the window. Code 22 clears it, which shows the window.
         // Other codes are ignored.
-        if (event.a == 21) {
+        if (event.code == 21) {
             enabled = true;
             updateFloatWindowState();
-        } else if (event.a == 22) {
+        } else if (event.code == 22) {
             enabled = false;
             updateFloatWindowState();
         }

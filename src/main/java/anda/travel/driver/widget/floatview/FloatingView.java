@@ -60,8 +60,8 @@ public class FloatingView extends RelativeLayout {
         this.context = context;
         inflate(context, R.layout.layout_float_feedback, this);
         initLayoutParams(this.context);
-        screenWidth = CommonUtils.f(context);
-        screenHeight = CommonUtils.e(context);
+        screenWidth = CommonUtils.getScreenWidth(context);
+        screenHeight = CommonUtils.getScreenHeight(context);
         viewHeight = DisplayUtil.dp2px(this.context, 167f);
         edgeMargin = DisplayUtil.dp2px(this.context, 48f);
         edgePadding = 3;

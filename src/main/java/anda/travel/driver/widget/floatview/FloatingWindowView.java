@@ -41,7 +41,7 @@ public class FloatingWindowView extends RelativeLayout {
         View view = inflate(context, R.layout.float_windows, this);
         openButton = view.findViewById(R.id.float_window_open);
         closeButton = view.findViewById(R.id.float_window_close);
-        screenHeight = CommonUtils.e(context);
+        screenHeight = CommonUtils.getScreenHeight(context);
         // Must run after screenHeight is assigned, since the initial y is derived from it.
         initLayoutParams(context);
         bindClicks();

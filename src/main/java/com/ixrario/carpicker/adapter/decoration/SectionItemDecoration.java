@@ -70,7 +70,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // The position is used as an index into brands. Values outside 0..size-1 get no offset.
-        int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).b();
+        int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
         if(brands == null || brands.isEmpty()){
             return;
         }
@@ -103,7 +103,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
         for(int i = 0;i < childCount;i++){
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.b();
+            int position = params.getViewLayoutPosition();
             Log.e("SectionDecoration", "position = " + position);
             if(brands == null || brands.isEmpty()){
                 continue;

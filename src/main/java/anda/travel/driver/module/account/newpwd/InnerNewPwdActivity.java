@@ -100,9 +100,9 @@ public class InnerNewPwdActivity extends BaseActivity {
         // On error, a non-empty RequestError message is shown. Any other failure shows the generic
         // network error.
         subscriptions.add(mUserRepository.resetPw(newPassword,oldPwd)
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showLoading(true))
-                .E1( this::hideLoadingView)
+                .doAfterTerminate( this::hideLoadingView)
                 .subscribe(resp -> {
                     // UIEvent code 2 tells InnerOldPwdActivity to close itself.
                     EventBus.getDefault().post(new UIEvent(2));
@@ -203,6 +203,6 @@ public class InnerNewPwdActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        subscriptions.c();
+        subscriptions.clear();
     }
 }

@@ -81,9 +81,9 @@ public class InnerOldPwdActivity extends BaseActivity {
      */
     private void verifyOldPassword(String passwordValue) {
         subscriptions.add(mUserRepository.checkPwd(passwordValue)
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showLoading(true))
-                .E1( this::hideLoadingView)
+                .doAfterTerminate( this::hideLoadingView)
                 .subscribe(resp -> {
                     InnerNewPwdActivity.start(this,passwordValue,firstChangePassword);
                 }, throwable -> {
@@ -166,7 +166,7 @@ public class InnerOldPwdActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        subscriptions.c();
+        subscriptions.clear();
         // Unregistering stops events from reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
     }

@@ -39,33 +39,33 @@ public class SettingPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadViewWhite.class);
-    target.mEtNewPwd = Utils.f(source, anda.travel.driver.R.id.et_new_pwd, "field 'mEtNewPwd'", EditText.class);
-    view = Utils.e(source, anda.travel.driver.R.id.iv_switch, "field 'mIvSwitch' and method 'onClick'");
-    target.mIvSwitch = Utils.c(view, anda.travel.driver.R.id.iv_switch, "field 'mIvSwitch'", ImageView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadViewWhite.class);
+    target.mEtNewPwd = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.et_new_pwd, "field 'mEtNewPwd'", EditText.class);
+    view = Utils.findRequiredView(source, anda.travel.driver.R.id.iv_switch, "field 'mIvSwitch' and method 'onClick'");
+    target.mIvSwitch = Utils.castView(view, anda.travel.driver.R.id.iv_switch, "field 'mIvSwitch'", ImageView.class);
     viewSwitch = view;
     // All three clickable views forward to the one onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, anda.travel.driver.R.id.iv_psw_clean, "field 'mIvPswClean' and method 'onClick'");
-    target.mIvPswClean = Utils.c(view, anda.travel.driver.R.id.iv_psw_clean, "field 'mIvPswClean'", ImageView.class);
+    view = Utils.findRequiredView(source, anda.travel.driver.R.id.iv_psw_clean, "field 'mIvPswClean' and method 'onClick'");
+    target.mIvPswClean = Utils.castView(view, anda.travel.driver.R.id.iv_psw_clean, "field 'mIvPswClean'", ImageView.class);
     viewPswClean = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, anda.travel.driver.R.id.tv_submit, "field 'mTvSubmit' and method 'onClick'");
-    target.mTvSubmit = Utils.c(view, anda.travel.driver.R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, anda.travel.driver.R.id.tv_submit, "field 'mTvSubmit' and method 'onClick'");
+    target.mTvSubmit = Utils.castView(view, anda.travel.driver.R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

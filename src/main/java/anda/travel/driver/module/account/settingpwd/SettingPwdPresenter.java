@@ -46,9 +46,9 @@ public class SettingPwdPresenter extends BasePresenter implements SettingPwdCont
     public void resetPassword(String mobilePhone, String newPassword) {
         // The first handler tells the view the reset succeeded. Errors go to handleNetworkError
         // with network_error as the fallback message.
-        mSubscriptions.a(userRepository.resetPassword(mobilePhone, newPassword)
-                .q0(RxUtil.applySchedulers())
-                .s5(r -> view.onPasswordReset(), (e) -> handleNetworkError(e, R.string.network_error, view, userRepository)));
+        mSubscriptions.add(userRepository.resetPassword(mobilePhone, newPassword)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(r -> view.onPasswordReset(), (e) -> handleNetworkError(e, R.string.network_error, view, userRepository)));
     }
 
     @Override
@@ -84,9 +84,9 @@ public class SettingPwdPresenter extends BasePresenter implements SettingPwdCont
         // When no location is known, a fixed area code is sent in its place.
         String code = currentLocation != null ? currentLocation.adcode : "340100";
 
-        mSubscriptions.a(userRepository.registerNew(mobilePhone, password, credential, code)
-                .q0(RxUtil.applySchedulers())
-                .s5(r -> view.loginWithNewPassword(), (e) -> handleNetworkError(e, R.string.network_error, view, userRepository)));
+        mSubscriptions.add(userRepository.registerNew(mobilePhone, password, credential, code)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(r -> view.loginWithNewPassword(), (e) -> handleNetworkError(e, R.string.network_error, view, userRepository)));
 
     }
 
@@ -117,11 +117,11 @@ public class SettingPwdPresenter extends BasePresenter implements SettingPwdCont
         RequestParams.Builder param = DeviceUtil.getParamsBuilder(view.getContext());
         param.putParam("mobile", phone);
         param.putParam("password", password);
-        mSubscriptions.a(userRepository.reqLoginNew(param.build())
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
-                .s5(userInfoVO -> {
+        mSubscriptions.add(userRepository.reqLoginNew(param.build())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(userInfoVO -> {
                     DriverEntity driver = userInfoVO.driver;
                     // The account is saved on every successful login, before the branches below.
                     saveAccount(phone);

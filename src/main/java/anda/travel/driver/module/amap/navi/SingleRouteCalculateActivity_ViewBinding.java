@@ -40,17 +40,17 @@ public class SingleRouteCalculateActivity_ViewBinding implements Unbinder {
         // This variable is reused for each clickable view; each one is also saved in its own field
         // for unbind().
         View view;
-        target.mDriveWayView = Utils.f(source, R.id.myDriveWayView, "field 'mDriveWayView'", DriveWayView.class);
-        target.mNextTurnTipView = Utils.f(source, R.id.mNextTurnTipView, "field 'mNextTurnTipView'", NextTurnTipView.class);
-        target.mTvNextRoadDistance = Utils.f(source, R.id.text_next_road_distance, "field 'mTvNextRoadDistance'", TextView.class);
-        target.mTvNextRoadName = Utils.f(source, R.id.text_next_road_name, "field 'mTvNextRoadName'", TextView.class);
-        target.mTrafficBarView = Utils.f(source, R.id.myTrafficBar, "field 'mTrafficBarView'", TrafficProgressBar.class);
-        target.mTvTripPrice = Utils.f(source, R.id.tv_trip_price, "field 'mTvTripPrice'", TextView.class);
-        target.mTvTripDistance = Utils.f(source, R.id.tv_trip_distance, "field 'mTvTripDistance'", TextView.class);
-        target.mTvTripDuration = Utils.f(source, R.id.tv_trip_duration, "field 'mTvTripDuration'", TextView.class);
-        target.mSlideView = Utils.f(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
-        view = Utils.e(source, R.id.change_road, "field 'mChangeRoad' and method 'onClick'");
-        target.mChangeRoad = Utils.c(view, R.id.change_road, "field 'mChangeRoad'", TextView.class);
+        target.mDriveWayView = Utils.findRequiredViewAsType(source, R.id.myDriveWayView, "field 'mDriveWayView'", DriveWayView.class);
+        target.mNextTurnTipView = Utils.findRequiredViewAsType(source, R.id.mNextTurnTipView, "field 'mNextTurnTipView'", NextTurnTipView.class);
+        target.mTvNextRoadDistance = Utils.findRequiredViewAsType(source, R.id.text_next_road_distance, "field 'mTvNextRoadDistance'", TextView.class);
+        target.mTvNextRoadName = Utils.findRequiredViewAsType(source, R.id.text_next_road_name, "field 'mTvNextRoadName'", TextView.class);
+        target.mTrafficBarView = Utils.findRequiredViewAsType(source, R.id.myTrafficBar, "field 'mTrafficBarView'", TrafficProgressBar.class);
+        target.mTvTripPrice = Utils.findRequiredViewAsType(source, R.id.tv_trip_price, "field 'mTvTripPrice'", TextView.class);
+        target.mTvTripDistance = Utils.findRequiredViewAsType(source, R.id.tv_trip_distance, "field 'mTvTripDistance'", TextView.class);
+        target.mTvTripDuration = Utils.findRequiredViewAsType(source, R.id.tv_trip_duration, "field 'mTvTripDuration'", TextView.class);
+        target.mSlideView = Utils.findRequiredViewAsType(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
+        view = Utils.findRequiredView(source, R.id.change_road, "field 'mChangeRoad' and method 'onClick'");
+        target.mChangeRoad = Utils.castView(view, R.id.change_road, "field 'mChangeRoad'", TextView.class);
         viewChangeRoad = view;
         // All three click listeners forward to the same onClick, so that method has to tell the
         // change-road and both quit views apart by the clicked view's id.
@@ -61,11 +61,11 @@ public class SingleRouteCalculateActivity_ViewBinding implements Unbinder {
                         target.onClick(clickedView);
                     }
                 });
-        target.mAMapNaviView = Utils.f(source, R.id.navi_view, "field 'mAMapNaviView'", AMapNaviView.class);
-        target.mSwitchModeBtn = Utils.f(source, R.id.sb_voice, "field 'mSwitchModeBtn'", SwitchButton.class);
+        target.mAMapNaviView = Utils.findRequiredViewAsType(source, R.id.navi_view, "field 'mAMapNaviView'", AMapNaviView.class);
+        target.mSwitchModeBtn = Utils.findRequiredViewAsType(source, R.id.sb_voice, "field 'mSwitchModeBtn'", SwitchButton.class);
         // The quit icon and quit text get no field on the activity; they are kept here only so
         // unbind() can detach their listeners.
-        view = Utils.e(source, R.id.iv_quit_navigation, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_quit_navigation, "method 'onClick'");
         viewIvQuitNavigation = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class SingleRouteCalculateActivity_ViewBinding implements Unbinder {
                         target.onClick(clickedView);
                     }
                 });
-        view = Utils.e(source, R.id.tv_quit_navigation, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_quit_navigation, "method 'onClick'");
         viewTvQuitNavigation = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {

@@ -58,7 +58,7 @@ class FeedBackDetailsActivity : BaseActivity(), FeedBackDetailsContract.View {
                             scaleType = ImageView.ScaleType.FIT_XY
                             Glide.with(this@FeedBackDetailsActivity)
                                 .load(imageUrl)
-                                .w0(R.drawable.ic_feedback_default)
+                                .placeholder(R.drawable.ic_feedback_default)
                                 .into(this)
                         }
                         val media = LocalMedia().apply {

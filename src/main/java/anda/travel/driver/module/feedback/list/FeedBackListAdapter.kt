@@ -51,7 +51,7 @@ class FeedBackListAdapter(context: Context?) : RefreshAdapter<FeedBackEntity>(co
             for (index in 0 until item.paths.size) {
                 val imageView = ImageView(getContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
-                Glide.with(context).load(item.paths?.get(index)).w0(R.drawable.ic_feedback_default)
+                Glide.with(context).load(item.paths?.get(index)).placeholder(R.drawable.ic_feedback_default)
                         .into(imageView)
                 val localMedia = LocalMedia()
                 localMedia.path = item.paths?.get(index)

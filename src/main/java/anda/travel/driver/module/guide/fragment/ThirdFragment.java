@@ -52,7 +52,7 @@ public class ThirdFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_third, container, false);
         // mContent is assigned by ThirdFragment_ViewBinding and must be set before the listener
         // below is attached.
-        ButterKnife.f(this, rootView);
+        ButterKnife.bind(this, rootView);
         mContent.setOnClickListener(view -> {
             // Same routing order as LaunchActivity.navigateNext: logged in, then unverified login,
             // then code login.

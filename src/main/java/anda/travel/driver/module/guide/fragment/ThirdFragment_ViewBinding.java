@@ -18,7 +18,7 @@ public class ThirdFragment_ViewBinding implements Unbinder {
   public ThirdFragment_ViewBinding(ThirdFragment target, View source) {
     this.target = target;
 
-    target.mContent = Utils.f(source, R.id.ll_content, "field 'mContent'", LinearLayout.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mContent'", LinearLayout.class);
   }
 
   @Override

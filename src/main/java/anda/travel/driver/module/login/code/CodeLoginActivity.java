@@ -204,7 +204,7 @@ public class CodeLoginActivity extends BaseActivity implements CodeLoginContract
         tokenListener = (tokenRetCode, retJsonObj) -> {
             try {
                 if (retJsonObj != null) {
-                    Timber.b(MessageFormat.format("SDKRequestCode{0}", tokenRetCode));
+                    Timber.d(MessageFormat.format("SDKRequestCode{0}", tokenRetCode));
                     if (tokenRetCode == CMCC_LOGIN_REQUEST_CODE) {
                         if (retJsonObj.has("token")) {
                             String token = retJsonObj.optString("token");

@@ -95,8 +95,8 @@ public class CodeLoginPresenter extends BasePresenter
 
         subscriptions.add(userRepository.oneKeyLogin(params)
                 .compose(RxUtil.applySchedulers())
-                .L1(() -> view.showLoading(true))
-                .E1(view::hideLoadingView)
+                .doOnSubscribe(() -> view.showLoading(true))
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(user -> {
                     DriverEntity driver = user.driver;
                     // Saved before routing, so the next visit prefills this number.

@@ -23,10 +23,10 @@ public class VerifyCodeActivity extends BaseActivity {
   protected void onResumeExtra() {
     super.onResumeExtra();
     ImmersionBar.with(this)
-      .p2(android.R.color.white)
-      .C2(true)
-      .P(true)
-      .P0();
+      .statusBarColor(android.R.color.white)
+      .statusBarDarkFont(true)
+      .fitsSystemWindows(true)
+      .init();
   }
 
   @Override

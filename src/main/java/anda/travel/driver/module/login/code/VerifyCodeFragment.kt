@@ -52,13 +52,13 @@ class VerifyCodeFragment : BaseFragment(), VerifyCodeContract.View {
     private fun initListeners() {
 
         etCode.setOnVerificationCodeChangedListener(object : VerificationAction.OnVerificationCodeChangedListener {
-            override fun b(s: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onVerCodeChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
 
             }
 
             // Callback a sends the entered text for verification with the login code type.
-            override fun a(s: CharSequence) {
+            override fun onInputCompleted(s: CharSequence) {
                 mPresenter.verifyCodeByType(phone!!, s.toString(), CodeType.LOGIN.type);
             }
 

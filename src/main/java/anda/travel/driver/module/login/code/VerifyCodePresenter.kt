@@ -34,16 +34,16 @@ constructor(private val mView: VerifyCodeContract.View, private val mUserReposit
         map.putParam("code", code)
 
         mSubscriptions.add(mUserRepository.reqCodeLogin(map.build())
-            .q0(RxUtil.applySchedulers())
-            .L1 {
+            .compose(RxUtil.applySchedulers())
+            .doOnSubscribe {
 
                 mView.showLoadingView(false)
 
             }
-            .E1 {
+            .doAfterTerminate {
                 mView.hideLoadingView()
             }
-            .s5({ userInfoVO ->
+            .subscribe({ userInfoVO ->
                 val driver = userInfoVO.driver
                 // The phone is saved on every successful login, before routing, whichever page
                 // follows.
@@ -79,8 +79,8 @@ constructor(private val mView: VerifyCodeContract.View, private val mUserReposit
 
     override fun verifyCodeByType(mobile: String, identifyCode: String, type: Int) {
         mSubscriptions.add(mUserRepository.verifyCode(mobile, identifyCode, type, "1")
-            .q0(RxUtil.applySchedulers())
-            .s5({ response ->
+            .compose(RxUtil.applySchedulers())
+            .subscribe({ response ->
                 mView.onCredentialVerified(response)
 
             }) { e -> handleError(e, R.string.network_error, mView, mUserRepository) })
@@ -88,14 +88,14 @@ constructor(private val mView: VerifyCodeContract.View, private val mUserReposit
 
     override fun sendCode(phone: String) {
         mSubscriptions.add(mUserRepository.sendCodeNew(phone, CodeType.LOGIN.type)
-            .q0(RxUtil.applySchedulers())
-            .L1 {
+            .compose(RxUtil.applySchedulers())
+            .doOnSubscribe {
                 mView.showLoadingView(false)
             }
-            .E1 {
+            .doAfterTerminate {
                 mView.hideLoadingView()
             }
-            .s5({
+            .subscribe({
                 // Passing the full COUNTDOWN_SECONDS records now as the last request time. A
                 // smaller maxSecond backdates it: 45 gives now minus (60 - 45) * 1000 = 15000 ms.
                 startCountDown(COUNTDOWN_SECONDS)
@@ -110,11 +110,11 @@ constructor(private val mView: VerifyCodeContract.View, private val mUserReposit
         mUserRepository.setLastReqVerifyCode(System.currentTimeMillis() - (COUNTDOWN_SECONDS - maxSecond) * 1000)
         // Each tick becomes seconds left, maxSecond minus the tick, so a tick of 0 shows 60 when
         // maxSecond is 60.
-        val subscription = Observable.E2(0, 1, TimeUnit.SECONDS)
-            .B5(maxSecond + 1)
-            .a3 { aLong -> maxSecond - aLong }
-            .q0(RxUtil.applySchedulers())
-            .s5({ aLong -> mView.updateCountdown(aLong.toInt()) }) { ex -> Logger.log("bin-->", "BindingPhonePresenter#startCoolingTime(): $ex") }
+        val subscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+            .take(maxSecond + 1)
+            .map { aLong -> maxSecond - aLong }
+            .compose(RxUtil.applySchedulers())
+            .subscribe({ aLong -> mView.updateCountdown(aLong.toInt()) }) { ex -> Logger.log("bin-->", "BindingPhonePresenter#startCoolingTime(): $ex") }
         mSubscriptions.add(subscription)
     }
 

@@ -26,11 +26,11 @@ class UserCenterActivity : BaseActivity() {
      */
     override fun onResumeExtra() {
         super.onResumeExtra()
-        ImmersionBar.Y2(this)
-            .p2(android.R.color.white)
-            .C2(true)
-            .P(true)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(android.R.color.white)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,9 +41,9 @@ class UserCenterActivity : BaseActivity() {
 
         val ft = supportFragmentManager.beginTransaction()
 
-        ft.f(R.id.fragment_container, mMineFragment)
+        ft.add(R.id.fragment_container, mMineFragment)
 
-        ft.q()
+        ft.commit()
 
         // The header's right view opens settings.
         binding.headView.rightView.setOnClickListener {

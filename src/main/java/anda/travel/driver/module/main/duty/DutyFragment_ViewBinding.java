@@ -30,8 +30,8 @@ public class DutyFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.e(source, R.id.tv_setting, "field 'mTvSetting' and method 'onClick'");
-        target.mTvSetting = Utils.c(view, R.id.tv_setting, "field 'mTvSetting'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_setting, "field 'mTvSetting' and method 'onClick'");
+        target.mTvSetting = Utils.castView(view, R.id.tv_setting, "field 'mTvSetting'", TextView.class);
         tvSettingView = view;
         // All four views forward to the same target.onClick, so that method must tell them apart
         // by the view passed in. The debouncing listener drops a click that follows too closely on
@@ -42,8 +42,8 @@ public class DutyFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.e(source, R.id.tv_off_duty, "field 'mTvOffDuty' and method 'onClick'");
-        target.mTvOffDuty = Utils.c(view, R.id.tv_off_duty, "field 'mTvOffDuty'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_off_duty, "field 'mTvOffDuty' and method 'onClick'");
+        target.mTvOffDuty = Utils.castView(view, R.id.tv_off_duty, "field 'mTvOffDuty'", TextView.class);
         tvOffDutyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,8 +51,8 @@ public class DutyFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.e(source, R.id.tv_on_duty, "field 'mTvOnDuty' and method 'onClick'");
-        target.mTvOnDuty = Utils.c(view, R.id.tv_on_duty, "field 'mTvOnDuty'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_on_duty, "field 'mTvOnDuty' and method 'onClick'");
+        target.mTvOnDuty = Utils.castView(view, R.id.tv_on_duty, "field 'mTvOnDuty'", TextView.class);
         tvOnDutyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class DutyFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.e(source, R.id.tv_status, "field 'mTvStatus' and method 'onClick'");
-        target.mTvStatus = Utils.c(view, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_status, "field 'mTvStatus' and method 'onClick'");
+        target.mTvStatus = Utils.castView(view, R.id.tv_status, "field 'mTvStatus'", TextView.class);
         tvStatusView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class DutyFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mRippleView = Utils.f(source, R.id.ripple_view, "field 'mRippleView'", RippleView.class);
+        target.mRippleView = Utils.findRequiredViewAsType(source, R.id.ripple_view, "field 'mRippleView'", RippleView.class);
     }
 
     /**

@@ -43,7 +43,7 @@ public class DynamicIconAdapter extends SuperAdapter<DynamicIconEntity.IconBean>
     Glide
         .with(context)
         .load(item.getImgUrl())
-        .k1(new RequestListener<Drawable>() {
+        .listener(new RequestListener<Drawable>() {
               // A failed load hides the icon and a later successful load shows it again, because
               // row views are reused. Returning false lets Glide carry on with its default
               // handling.

@@ -33,30 +33,30 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.mTvNotice = Utils.f(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
-    target.mRecyclerView = Utils.f(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.f(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
-    target.mLayoutNotice = Utils.f(source, R.id.layout_notice, "field 'mLayoutNotice'", LinearLayout.class);
-    target.mTvCompleteOrder = Utils.f(source, R.id.tv_complete_order, "field 'mTvCompleteOrder'", TextView.class);
-    target.mTvIncome = Utils.f(source, R.id.tv_income, "field 'mTvIncome'", TextView.class);
-    target.mTvIncomeTag = Utils.f(source, R.id.tv_income_tag, "field 'mTvIncomeTag'", TextView.class);
-    target.mTvDuration = Utils.f(source, R.id.tv_duration, "field 'mTvDuration'", TextView.class);
-    target.mLayoutTop = Utils.f(source, R.id.layout_top, "field 'mLayoutTop'", ConstraintLayout.class);
-    target.mBanner = Utils.f(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.mLayTransverse = Utils.f(source, R.id.lay_transverse, "field 'mLayTransverse'", BaseFrameLayout.class);
-    target.mLayoutOrderInfo = Utils.f(source, R.id.layout_order_info, "field 'mLayoutOrderInfo'", ViewGroup.class);
-    target.mTvOrderStart = Utils.f(source, R.id.tv_order_start, "field 'mTvOrderStart'", TextView.class);
-    target.mTvOrderEnd = Utils.f(source, R.id.tv_order_end, "field 'mTvOrderEnd'", TextView.class);
-    target.mTvOrderStatus = Utils.f(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
-    target.mTvOrderTitle = Utils.f(source, R.id.tv_order_title, "field 'mTvOrderTitle'", TextView.class);
-    target.mLayOrderList = Utils.f(source, R.id.lay_order_list, "field 'mLayOrderList'", ViewGroup.class);
+    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.mLayoutNotice = Utils.findRequiredViewAsType(source, R.id.layout_notice, "field 'mLayoutNotice'", LinearLayout.class);
+    target.mTvCompleteOrder = Utils.findRequiredViewAsType(source, R.id.tv_complete_order, "field 'mTvCompleteOrder'", TextView.class);
+    target.mTvIncome = Utils.findRequiredViewAsType(source, R.id.tv_income, "field 'mTvIncome'", TextView.class);
+    target.mTvIncomeTag = Utils.findRequiredViewAsType(source, R.id.tv_income_tag, "field 'mTvIncomeTag'", TextView.class);
+    target.mTvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'mTvDuration'", TextView.class);
+    target.mLayoutTop = Utils.findRequiredViewAsType(source, R.id.layout_top, "field 'mLayoutTop'", ConstraintLayout.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mLayTransverse = Utils.findRequiredViewAsType(source, R.id.lay_transverse, "field 'mLayTransverse'", BaseFrameLayout.class);
+    target.mLayoutOrderInfo = Utils.findRequiredViewAsType(source, R.id.layout_order_info, "field 'mLayoutOrderInfo'", ViewGroup.class);
+    target.mTvOrderStart = Utils.findRequiredViewAsType(source, R.id.tv_order_start, "field 'mTvOrderStart'", TextView.class);
+    target.mTvOrderEnd = Utils.findRequiredViewAsType(source, R.id.tv_order_end, "field 'mTvOrderEnd'", TextView.class);
+    target.mTvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
+    target.mTvOrderTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_title, "field 'mTvOrderTitle'", TextView.class);
+    target.mLayOrderList = Utils.findRequiredViewAsType(source, R.id.lay_order_list, "field 'mLayOrderList'", ViewGroup.class);
     // These two fields use the ids heat_map and rank_list, whose names do not follow the field
     // names.
-    target.mLayoutHeatMap = Utils.f(source, R.id.heat_map, "field 'mLayoutHeatMap'", LinearLayout.class);
-    target.mLayoutRankList = Utils.f(source, R.id.rank_list, "field 'mLayoutRankList'", LinearLayout.class);
-    target.mLayoutModel = Utils.f(source, R.id.layout_model, "field 'mLayoutModel'", LinearLayout.class);
-    target.mRvDynamic = Utils.f(source, R.id.recycler_dynamic, "field 'mRvDynamic'", RecyclerView.class);
-    target.ivHomeSecurityCenter =Utils.f(source,R.id.iv_home_security_center,"field 'ivHomeSecurityCenter'", ImageView.class);
+    target.mLayoutHeatMap = Utils.findRequiredViewAsType(source, R.id.heat_map, "field 'mLayoutHeatMap'", LinearLayout.class);
+    target.mLayoutRankList = Utils.findRequiredViewAsType(source, R.id.rank_list, "field 'mLayoutRankList'", LinearLayout.class);
+    target.mLayoutModel = Utils.findRequiredViewAsType(source, R.id.layout_model, "field 'mLayoutModel'", LinearLayout.class);
+    target.mRvDynamic = Utils.findRequiredViewAsType(source, R.id.recycler_dynamic, "field 'mRvDynamic'", RecyclerView.class);
+    target.ivHomeSecurityCenter =Utils.findRequiredViewAsType(source,R.id.iv_home_security_center,"field 'ivHomeSecurityCenter'", ImageView.class);
   }
 
   /**

@@ -128,18 +128,18 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
     public void start() {
         // Fetches the profile remotely and maps it to MineVO. Any failure is reported with the
         // network-error message.
-        mSubscriptions.a(repository.getUserInfoFromRemote()
-                .a3(MineVO::createFrom)
-                .q0(RxUtil.applySchedulers())
-                .s5(driverEntityDb -> view.showMineInfo(driverEntityDb), throwable -> handleError(
+        mSubscriptions.add(repository.getUserInfoFromRemote()
+                .map(MineVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(driverEntityDb -> view.showMineInfo(driverEntityDb), throwable -> handleError(
                         throwable, R.string.network_error, view, repository)));
     }
 
     @Override
     public void getUserCenterMenu() {
-        mSubscriptions.a(repository.getUserCenterMenu()
-                .q0(RxUtil.applySchedulers())
-                .s5(s -> {
+        mSubscriptions.add(repository.getUserCenterMenu()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(s -> {
                     showMenus(s);
                 }, throwable -> handleError(throwable, R.string.network_error,
                         view, repository)));
@@ -177,18 +177,18 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
     @Override
     public void reqHasData() {
         // On failure the check-car entry keeps its current visibility.
-        mSubscriptions.a(repository.reqHasData()
-                .q0(RxUtil.applySchedulers())
-                .s5(aBoolean -> view.showCheckCarVisible(aBoolean), throwable -> {
+        mSubscriptions.add(repository.reqHasData()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(aBoolean -> view.showCheckCarVisible(aBoolean), throwable -> {
                     // errors are ignored here
                 }));
     }
 
     @Override
     public void loadMineInfo() {
-        mSubscriptions.a(repository.getEvaluates()//请求评论
-                .q0(RxUtil.applySchedulers())
-                .s5(evaluateEntity -> view.showEvaluate(evaluateEntity), throwable -> handleError(
+        mSubscriptions.add(repository.getEvaluates()//请求评论
+                .compose(RxUtil.applySchedulers())
+                .subscribe(evaluateEntity -> view.showEvaluate(evaluateEntity), throwable -> handleError(
                         throwable, R.string.network_error, view, repository)));
     }
 

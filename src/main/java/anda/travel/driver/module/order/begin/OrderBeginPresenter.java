@@ -55,13 +55,13 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
 
     @Override
     public void cancelOrder() {
-        mSubscriptions.a(
+        mSubscriptions.add(
                 orderRepository.reqPickUpPas(orderUuid)
-                        .a3(OrderVO::createFrom)
-                        .q0(RxUtil.applySchedulers())
-                        .L1(() -> view.showLoading(true))
-                        .E1(view::hideLoadingView)
-                        .s5(orderModel -> {
+                        .map(OrderVO::createFrom)
+                        .compose(RxUtil.applySchedulers())
+                        .doOnSubscribe(() -> view.showLoading(true))
+                        .doAfterTerminate(view::hideLoadingView)
+                        .subscribe(orderModel -> {
                             // This runs only after the request succeeds, so a failed call leaves
                             // the dispatch state untouched.
                             dispatchRepository.dispatchComplete(orderUuid);
@@ -78,11 +78,11 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
 
     @Override
     public void onViewReady() {
-        mSubscriptions.a(
+        mSubscriptions.add(
                 orderRepository.reqOrderDetail(orderUuid)
-                        .a3(OrderVO::createFrom)
-                        .q0(RxUtil.applySchedulers())
-                        .s5(orderModel -> {
+                        .map(OrderVO::createFrom)
+                        .compose(RxUtil.applySchedulers())
+                        .subscribe(orderModel -> {
                             orderVO = orderModel;
                             view.showOrderDetail(orderModel);
                         }, e -> handleError(e, R.string.network_error, view, userRepository))

@@ -45,12 +45,12 @@ public class OrderCancelPresenter extends BasePresenter implements OrderCancelCo
         if (TextUtils.isEmpty(reason)) {
             view.toast("请选择取消原因");
         } else {
-            mSubscriptions.a(
+            mSubscriptions.add(
                     orderRepository.reqCancelOrder(orderUuid, cancelType, reason)
-                            .q0(RxUtil.applySchedulers())
-                            .L1(() -> view.showLoading(true))
-                            .E1(view::hideLoadingView)
-                            .s5(s1 -> {
+                            .compose(RxUtil.applySchedulers())
+                            .doOnSubscribe(() -> view.showLoading(true))
+                            .doAfterTerminate(view::hideLoadingView)
+                            .subscribe(s1 -> {
                                 // The view is told only on success. Errors go through handleError,
                                 // and the screen stays open.
                                 view.onCancelSuccess(orderUuid);
@@ -94,12 +94,12 @@ public class OrderCancelPresenter extends BasePresenter implements OrderCancelCo
     public void reqCancelMsg() {
         // Each call issues a fresh request and does not read the cache. Loading is shown for the
         // duration of the request.
-        mSubscriptions.a(
+        mSubscriptions.add(
                 userRepository.reqCancelMsg()
-                        .q0(RxUtil.applySchedulers())
-                        .L1(() -> view.showLoading(true))
-                        .E1(view::hideLoadingView)
-                        .s5(cancelReasonEntityList -> {
+                        .compose(RxUtil.applySchedulers())
+                        .doOnSubscribe(() -> view.showLoading(true))
+                        .doAfterTerminate(view::hideLoadingView)
+                        .subscribe(cancelReasonEntityList -> {
                             view.showCancelMsgList(cancelReasonEntityList);
                         }, e -> handleError(e, R.string.network_error, view, userRepository))
         );

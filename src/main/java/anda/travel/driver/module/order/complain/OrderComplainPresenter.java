@@ -37,8 +37,8 @@ public class OrderComplainPresenter extends BasePresenter implements OrderCompla
   public void loadComplainStatus() {
     // Results and errors both go through the shown callbacks. Failures show the network error via
     // handleError.
-    mSubscriptions.a(orderRepository.isComplain(orderId)
-        .q0(RxUtil.applySchedulers()).s5(response -> {
+    mSubscriptions.add(orderRepository.isComplain(orderId)
+        .compose(RxUtil.applySchedulers()).subscribe(response -> {
 
           ComplainResultEntity entity = response.body();
           // A missing body is treated as no complaint: empty texts, with both flags false.
@@ -73,11 +73,11 @@ public class OrderComplainPresenter extends BasePresenter implements OrderCompla
       return;
     }
 
-    mSubscriptions.a(orderRepository.reqComplainOrder(orderId, remark, account)
-        .q0(RxUtil.applySchedulers())
-        .L1(() -> view.showLoadingView(true))
-        .E1(view::hideLoadingView)
-        .s5(response -> view.showComplainSuccess(remark, account),
+    mSubscriptions.add(orderRepository.reqComplainOrder(orderId, remark, account)
+        .compose(RxUtil.applySchedulers())
+        .doOnSubscribe(() -> view.showLoadingView(true))
+        .doAfterTerminate(view::hideLoadingView)
+        .subscribe(response -> view.showComplainSuccess(remark, account),
             e -> handleError(e, R.string.network_error, view, userRepository)));
   }
 
@@ -102,7 +102,7 @@ public class OrderComplainPresenter extends BasePresenter implements OrderCompla
 
   @Override
   public void reqComplainMsg() {
-    mSubscriptions.a(userRepository.reqComplainMsg().q0(RxUtil.applySchedulers())
-        .s5(view::showComplainMsgs, e -> handleError(e, R.string.network_error, view, userRepository)));
+    mSubscriptions.add(userRepository.reqComplainMsg().compose(RxUtil.applySchedulers())
+        .subscribe(view::showComplainMsgs, e -> handleError(e, R.string.network_error, view, userRepository)));
   }
 }

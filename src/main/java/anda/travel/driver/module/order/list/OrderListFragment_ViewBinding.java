@@ -25,11 +25,11 @@ public class OrderListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvEmpty = Utils.f(source, R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
-    target.mRefresh = Utils.f(source, R.id.refresh, "field 'mRefresh'", ExRefreshView.class);
-    target.mShowPopupChoice = Utils.f(source, R.id.show_popup_choice, "field 'mShowPopupChoice'", TextView.class);
-    target.mNetErrorView = Utils.f(source, R.id.vs_net_error, "field 'mNetErrorView'", ViewStub.class);
-    target.mOrderListContent = Utils.f(source, R.id.order_list_content, "field 'mOrderListContent'", FrameLayout.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", ExRefreshView.class);
+    target.mShowPopupChoice = Utils.findRequiredViewAsType(source, R.id.show_popup_choice, "field 'mShowPopupChoice'", TextView.class);
+    target.mNetErrorView = Utils.findRequiredViewAsType(source, R.id.vs_net_error, "field 'mNetErrorView'", ViewStub.class);
+    target.mOrderListContent = Utils.findRequiredViewAsType(source, R.id.order_list_content, "field 'mOrderListContent'", FrameLayout.class);
     // findRequiredView throws IllegalStateException if the layout lacks this view. The view is
     // kept so unbind() can remove its listener. Rapid repeat taps are dropped.
     view = Utils.findRequiredView(source, R.id.ll__popup_choice, "method 'onClick'");

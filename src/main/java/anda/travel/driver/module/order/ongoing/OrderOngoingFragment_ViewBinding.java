@@ -47,19 +47,19 @@ public class OrderOngoingFragment_ViewBinding implements Unbinder {
     public OrderOngoingFragment_ViewBinding(final OrderOngoingFragment target, View source) {
         this.target = target;
 
-        target.mSlideView = Utils.f(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
-        target.mTvTopAddress = Utils.f(source, R.id.tv_top_address, "field 'mTvTopAddress'", TextView.class);
-        target.mTvMileage = Utils.f(source, R.id.tv_mileage, "field 'mTvMileage'", TextView.class);
-        target.mTvDuration = Utils.f(source, R.id.tv_duration, "field 'mTvDuration'", TextView.class);
-        target.mTvMileageUnit = Utils.f(source, R.id.tv_mileage_unit, "field 'mTvMileageUnit'", TextView.class);
-        target.mTvDurationUnit = Utils.f(source, R.id.tv_duration_unit, "field 'mTvDurationUnit'", TextView.class);
-        target.mLayoutSub = Utils.f(source, R.id.layout_sub, "field 'mLayoutSub'", ConstraintLayout.class);
-        target.mTvCost = Utils.f(source, R.id.tv_cost, "field 'mTvCost'", TextView.class);
+        target.mSlideView = Utils.findRequiredViewAsType(source, R.id.slide_view, "field 'mSlideView'", SlideView.class);
+        target.mTvTopAddress = Utils.findRequiredViewAsType(source, R.id.tv_top_address, "field 'mTvTopAddress'", TextView.class);
+        target.mTvMileage = Utils.findRequiredViewAsType(source, R.id.tv_mileage, "field 'mTvMileage'", TextView.class);
+        target.mTvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'mTvDuration'", TextView.class);
+        target.mTvMileageUnit = Utils.findRequiredViewAsType(source, R.id.tv_mileage_unit, "field 'mTvMileageUnit'", TextView.class);
+        target.mTvDurationUnit = Utils.findRequiredViewAsType(source, R.id.tv_duration_unit, "field 'mTvDurationUnit'", TextView.class);
+        target.mLayoutSub = Utils.findRequiredViewAsType(source, R.id.layout_sub, "field 'mLayoutSub'", ConstraintLayout.class);
+        target.mTvCost = Utils.findRequiredViewAsType(source, R.id.tv_cost, "field 'mTvCost'", TextView.class);
         View view;
         // findRequiredView throws IllegalStateException if the layout lacks the id. The
         // description string is what names the field and method in that error.
         view = Utils.findRequiredView(source, R.id.tv_emulator, "field 'mTvEmulator' and method 'onClick'");
-        target.mTvEmulator = Utils.c(view, R.id.tv_emulator, "field 'mTvEmulator'", Button.class);
+        target.mTvEmulator = Utils.castView(view, R.id.tv_emulator, "field 'mTvEmulator'", Button.class);
         tvEmulatorView = view;
         // Absorbs rapid repeated taps, so a quick double tap reaches onClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class OrderOngoingFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.lay_newchatmsg, "field 'mLayNewChatMsg' and method 'onClick'");
-        target.mLayNewChatMsg = Utils.c(view, R.id.lay_newchatmsg, "field 'mLayNewChatMsg'", LinearLayout.class);
+        target.mLayNewChatMsg = Utils.castView(view, R.id.lay_newchatmsg, "field 'mLayNewChatMsg'", LinearLayout.class);
         layNewChatMsgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,10 +79,10 @@ public class OrderOngoingFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvMsgContent = Utils.f(source, R.id.msg_content, "field 'mTvMsgContent'", TextView.class);
-        target.mTvNewMsgNotice = Utils.f(source, R.id.tv_new_msg, "field 'mTvNewMsgNotice'", TextView.class);
+        target.mTvMsgContent = Utils.findRequiredViewAsType(source, R.id.msg_content, "field 'mTvMsgContent'", TextView.class);
+        target.mTvNewMsgNotice = Utils.findRequiredViewAsType(source, R.id.tv_new_msg, "field 'mTvNewMsgNotice'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lay_chat, "field 'mLayChat' and method 'onClick'");
-        target.mLayChat = Utils.c(view, R.id.lay_chat, "field 'mLayChat'", FrameLayout.class);
+        target.mLayChat = Utils.castView(view, R.id.lay_chat, "field 'mLayChat'", FrameLayout.class);
         layChatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,20 +90,20 @@ public class OrderOngoingFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mLayPrice = Utils.f(source, R.id.lay_price, "field 'mLayPrice'", ConstraintLayout.class);
-        target.mTvEndNumber = Utils.f(source, R.id.tv_end_number, "field 'mTvEndNumber'", TextView.class);
-        target.mTvStart = Utils.f(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
-        target.mTvEnd = Utils.f(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
-        target.mHeadView = Utils.f(source, com.andacx.hxyc.driver.R.id.head_view, "field 'mHeadView'", HeadView.class);
-        target.mLayoutOrderTop = Utils.f(source, R.id.layout_order_top, "field 'mLayoutOrderTop'", ViewGroup.class);
-        target.mLayoutNavigationMsg = Utils.f(source, R.id.layout_navigation_msg, "field 'mLayoutNavigationMsg'", ViewGroup.class);
-        target.mTvGetPassengerMileage = Utils.f(source, R.id.tv_get_passenger_mileage, "field 'mTvGetPassengerMileage'", TextView.class);
-        target.mTvGetPassengerTime = Utils.f(source, R.id.tv_get_passenger_time, "field 'mTvGetPassengerTime'", TextView.class);
-        target.mTvWaitNoFee = Utils.f(source, R.id.tv_wait_no_fee, "field 'mTvWaitNoFee'", TextView.class);
-        target.mTvWaitTips = Utils.f(source, R.id.tv_wait_tips, "field 'mTvWaitTips'", TextView.class);
-        target.mTvWaitContent = Utils.f(source, R.id.tv_wait_content, "field 'mTvWaitContent'", TextView.class);
+        target.mLayPrice = Utils.findRequiredViewAsType(source, R.id.lay_price, "field 'mLayPrice'", ConstraintLayout.class);
+        target.mTvEndNumber = Utils.findRequiredViewAsType(source, R.id.tv_end_number, "field 'mTvEndNumber'", TextView.class);
+        target.mTvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'mTvStart'", TextView.class);
+        target.mTvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'mTvEnd'", TextView.class);
+        target.mHeadView = Utils.findRequiredViewAsType(source, com.andacx.hxyc.driver.R.id.head_view, "field 'mHeadView'", HeadView.class);
+        target.mLayoutOrderTop = Utils.findRequiredViewAsType(source, R.id.layout_order_top, "field 'mLayoutOrderTop'", ViewGroup.class);
+        target.mLayoutNavigationMsg = Utils.findRequiredViewAsType(source, R.id.layout_navigation_msg, "field 'mLayoutNavigationMsg'", ViewGroup.class);
+        target.mTvGetPassengerMileage = Utils.findRequiredViewAsType(source, R.id.tv_get_passenger_mileage, "field 'mTvGetPassengerMileage'", TextView.class);
+        target.mTvGetPassengerTime = Utils.findRequiredViewAsType(source, R.id.tv_get_passenger_time, "field 'mTvGetPassengerTime'", TextView.class);
+        target.mTvWaitNoFee = Utils.findRequiredViewAsType(source, R.id.tv_wait_no_fee, "field 'mTvWaitNoFee'", TextView.class);
+        target.mTvWaitTips = Utils.findRequiredViewAsType(source, R.id.tv_wait_tips, "field 'mTvWaitTips'", TextView.class);
+        target.mTvWaitContent = Utils.findRequiredViewAsType(source, R.id.tv_wait_content, "field 'mTvWaitContent'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_late_operate, "field 'mTvLateOperate' and method 'onClick'");
-        target.mTvLateOperate = Utils.c(view, R.id.tv_late_operate, "field 'mTvLateOperate'", TextView.class);
+        target.mTvLateOperate = Utils.castView(view, R.id.tv_late_operate, "field 'mTvLateOperate'", TextView.class);
         tvLateOperateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,11 +111,11 @@ public class OrderOngoingFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mLayoutLate = Utils.f(source, R.id.layout_late, "field 'mLayoutLate'", ViewGroup.class);
-        target.mLayoutInfo = Utils.f(source, R.id.layout_info, "field 'mLayoutInfo'", BaseLinearLayout.class);
-        target.mLayoutAbnormal = Utils.f(source, R.id.layout_abnormal, "field 'mLayoutAbnormal'", ConstraintLayout.class);
-        target.mTvDesc = Utils.f(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
-        target.mTvAbnormal = Utils.f(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
+        target.mLayoutLate = Utils.findRequiredViewAsType(source, R.id.layout_late, "field 'mLayoutLate'", ViewGroup.class);
+        target.mLayoutInfo = Utils.findRequiredViewAsType(source, R.id.layout_info, "field 'mLayoutInfo'", BaseLinearLayout.class);
+        target.mLayoutAbnormal = Utils.findRequiredViewAsType(source, R.id.layout_abnormal, "field 'mLayoutAbnormal'", ConstraintLayout.class);
+        target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
+        target.mTvAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
         // This view has no field in the fragment. It is kept here only so unbind() can remove its
         // listener.
         view = Utils.findRequiredView(source, R.id.tv_navigation, "method 'onClick'");

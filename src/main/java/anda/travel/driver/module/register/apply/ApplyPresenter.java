@@ -26,10 +26,10 @@ public class ApplyPresenter extends BasePresenter implements ApplyContract.Prese
     // before the error is handled.
     mSubscriptions.add(userRepository.getIdentityCardInfo(
         ApiConfig.getHost() + "/admin/driver/apply/getIdentityCardInfo", ticketId, "1")
-        .q0(RxUtil.applySchedulers())
-        .L1(() -> view.showLoadingNow(true))
-        .E1(view::hideLoadingView)
-        .s5(entity -> {
+        .compose(RxUtil.applySchedulers())
+        .doOnSubscribe(() -> view.showLoadingNow(true))
+        .doAfterTerminate(view::hideLoadingView)
+        .subscribe(entity -> {
 
           // The returned entity is not inspected, so any successful response counts as verified.
           view.onAuditResult(true);
@@ -43,8 +43,8 @@ public class ApplyPresenter extends BasePresenter implements ApplyContract.Prese
   @Override
   public void getRecruitInfo(String uuid, int orderType) {
     mSubscriptions.add(userRepository.getRecruitInfo(uuid, orderType)
-        .q0(RxUtil.applySchedulers())
-        .s5(view::showRecruitInfo, e -> {
+        .compose(RxUtil.applySchedulers())
+        .subscribe(view::showRecruitInfo, e -> {
           handleError(e, R.string.network_error, view, userRepository);
           // The view still gets null on error, which hides its condition title.
           view.showRecruitInfo(null);
@@ -55,10 +55,10 @@ public class ApplyPresenter extends BasePresenter implements ApplyContract.Prese
   public void requestVerifyTicket(boolean calledManually) {
     mSubscriptions.add(userRepository.getTicketId(
         ApiConfig.getHost() + "/admin/driver/apply/getTicketId")
-        .q0(RxUtil.applySchedulers())
-        .L1(() -> view.showLoadingNow(true))
-        .E1(view::hideLoadingView)
-        .s5(ticketEntity -> {
+        .compose(RxUtil.applySchedulers())
+        .doOnSubscribe(() -> view.showLoadingNow(true))
+        .doAfterTerminate(view::hideLoadingView)
+        .subscribe(ticketEntity -> {
           // A null ticket is treated like a failure: onTicketFailed is called and a network error
           // toast is shown.
           if (ticketEntity != null) {

@@ -58,13 +58,13 @@ public class AuthenticationActivity extends BaseActivity implements FragmentMana
         // The first page is added only when the container is empty. After recreation the restored
         // fragment is kept rather than stacking a second one.
         Fragment mFragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        final FragmentTransaction mTransaction = getSupportFragmentManager().j();
+        final FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
         GlobalData.getInstance().setFailType(failType);
         DriverIdUploadFragment idCardUpload = DriverIdUploadFragment.newInstance();
         if (mFragment == null) {
-            mTransaction.f(R.id.fl_container, idCardUpload);
+            mTransaction.add(R.id.fl_container, idCardUpload);
         }
-        mTransaction.r();
+        mTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -38,8 +38,8 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
     private TextView contentTv;
 
     private void showHeadTipSpannable() {
-        SpannableWrap.setText("请按以下要求拍摄\n" + "\u2022 面部置于拍照框内\n\u2022 照片免冠，").append("无遮挡\n").textColor(ContextCompat.e(this, R.color.item_orange_primary))
-                .append("\u2022 人像清晰，").append("表情自然").textColor(ContextCompat.e(this, R.color.item_orange_primary))
+        SpannableWrap.setText("请按以下要求拍摄\n" + "\u2022 面部置于拍照框内\n\u2022 照片免冠，").append("无遮挡\n").textColor(ContextCompat.getColor(this, R.color.item_orange_primary))
+                .append("\u2022 人像清晰，").append("表情自然").textColor(ContextCompat.getColor(this, R.color.item_orange_primary))
                 .into(contentTv);
     }
 
@@ -136,8 +136,8 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
      * with no speech.
      */
     private void setupTips() {
-        SpannableWrap.setText("请按以下要求拍摄\n" + "\u2022 证件置于拍照框内\n\u2022 四角齐全，").append("无遮挡\n").textColor(ContextCompat.e(this, R.color.item_orange_primary))
-                .append("\u2022 将证件从保护套中拿出，").append("避免反光").textColor(ContextCompat.e(this, R.color.item_orange_primary))
+        SpannableWrap.setText("请按以下要求拍摄\n" + "\u2022 证件置于拍照框内\n\u2022 四角齐全，").append("无遮挡\n").textColor(ContextCompat.getColor(this, R.color.item_orange_primary))
+                .append("\u2022 将证件从保护套中拿出，").append("避免反光").textColor(ContextCompat.getColor(this, R.color.item_orange_primary))
                 .into(contentTv);
         switch (type) {
             case "id_front":
@@ -169,7 +169,7 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
     }
 
     private void setupImmersionBar() {
-        ImmersionBar.with(this).y2(R.color.white).C2(true).P0();
+        ImmersionBar.with(this).statusBarColorTransform(R.color.white).statusBarDarkFont(true).init();
     }
 
     /**
@@ -239,8 +239,8 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
     private void showCarInfoTips() {
         titleTv.setText("车辆照片");
         tipIv.setImageResource(R.drawable.car_tip);
-        SpannableWrap.setText("请按以下要求拍摄\n" + "\u2022 完整显示").append("车头车尾\n").textColor(ContextCompat.e(this, R.color.item_orange_primary))
-                .append("\u2022 车牌清晰").append("无遮挡\n").textColor(ContextCompat.e(this, R.color.item_orange_primary))
+        SpannableWrap.setText("请按以下要求拍摄\n" + "\u2022 完整显示").append("车头车尾\n").textColor(ContextCompat.getColor(this, R.color.item_orange_primary))
+                .append("\u2022 车牌清晰").append("无遮挡\n").textColor(ContextCompat.getColor(this, R.color.item_orange_primary))
                 .append("\u2022 从上往下45°斜角拍摄").into(contentTv);
     }
 

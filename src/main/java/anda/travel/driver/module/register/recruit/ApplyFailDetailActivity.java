@@ -67,13 +67,13 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
             return;
         }
         binding.banner.setVisibility(View.VISIBLE);
-        binding.banner.y(new BannerImageLoader());
-        binding.banner.t(1);
-        binding.banner.A(6);
-        binding.banner.z(advertisements);
-        binding.banner.q(true);
-        binding.banner.x(5000);
-        binding.banner.D(position -> {
+        binding.banner.setImageLoader(new BannerImageLoader());
+        binding.banner.setBannerStyle(1);
+        binding.banner.setIndicatorGravity(6);
+        binding.banner.setImages(advertisements);
+        binding.banner.isAutoPlay(true);
+        binding.banner.setDelayTime(5000);
+        binding.banner.setOnBannerListener(position -> {
             // The position indexes advertisements directly. Entries that are null or have an empty
             // href do nothing on click.
             AdvertisementEntity data = advertisements.get(position);
@@ -98,12 +98,12 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
             public void onPageSelected(int position) {
                 // stop auto play once the last page is reached
                 if (position == advertisements.size() - 1) {
-                    binding.banner.q(false);
-                    binding.banner.J();
+                    binding.banner.isAutoPlay(false);
+                    binding.banner.stopAutoPlay();
                 }
             }
         });
-        binding.banner.H();
+        binding.banner.start();
     }
 
     @Override

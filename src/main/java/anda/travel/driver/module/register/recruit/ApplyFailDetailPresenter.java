@@ -27,8 +27,8 @@ public class ApplyFailDetailPresenter extends BasePresenter implements ApplyFail
     @Override
     public void getApplyFailReason() {
         mSubscriptions.add(userRepository.getApplyFailReason()
-                .q0(RxUtil.applySchedulers())
-                .s5(entities -> {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(entities -> {
                     view.showFailReasons(entities);
                 }, (Throwable throwable) -> {
                     handleError(throwable, R.string.network_error, view, userRepository);
@@ -38,8 +38,8 @@ public class ApplyFailDetailPresenter extends BasePresenter implements ApplyFail
     @Override
     public void getApplyProblems(int verify,int finish) {
         mSubscriptions.add(userRepository.getApplyProblems(verify,finish)
-                .q0(RxUtil.applySchedulers())
-                .s5(entities -> {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(entities -> {
                     view.showProblems(entities);
                 }, (Throwable throwable) -> {
                     handleError(throwable, R.string.network_error, view, userRepository);
@@ -52,8 +52,8 @@ public class ApplyFailDetailPresenter extends BasePresenter implements ApplyFail
     @Override
     public void loadApplyInfo() {
         mSubscriptions.add(userRepository.getApplyInfo()
-                .q0(RxUtil.applySchedulers())
-                .s5(entity -> {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(entity -> {
                     view.showApplyInfo(entity);
                 }, (Throwable throwable) -> {
                     handleError(throwable, R.string.network_error, view, userRepository);
@@ -69,8 +69,8 @@ public class ApplyFailDetailPresenter extends BasePresenter implements ApplyFail
         // The ad type is passed as the string "60", not as a number.
         types.put("type", "60");
         mSubscriptions.add(userRepository.getAd(types)
-                .q0(RxUtil.applySchedulers())
-                .s5(someEntities -> {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(someEntities -> {
                     view.showAdvertisements(someEntities);
                 }, (Throwable throwable) -> {
                     // On failure the view is not called, so the banner keeps whatever state it

@@ -25,9 +25,9 @@ public class ApplyFailReasonAdapter extends SuperAdapter<ApplyFailReasonEntity> 
         if (data == null) {
             return;
         }
-        holder.l(R.id.tv_title, data.getTitle());
+        holder.setText(R.id.tv_title, data.getTitle());
 
-        RecyclerView detailList = (RecyclerView) holder.D(R.id.rv_detail);
+        RecyclerView detailList = (RecyclerView) holder.findView(R.id.rv_detail);
         // A new nested adapter is made on every bind and replaces the one a reused row held.
         SuperAdapter<String> mAdapter = new ApplyFailReasonDetailAdapter(a);
         detailList.setAdapter(mAdapter);

@@ -22,6 +22,6 @@ public class ApplyFailReasonDetailAdapter extends SuperAdapter<String> {
         if (data == null) {
             return;
         }
-        holder.l(R.id.tv_sub_title, data);
+        holder.setText(R.id.tv_sub_title, data);
     }
 }

@@ -26,10 +26,10 @@ public class ApplyProgressAdapter extends SuperAdapter<ApplyProgressEntity> {
         if (data == null) {
             return;
         }
-        View otherLine = holder.D(R.id.construction_detail_other_line);
-        View topLine = holder.D(R.id.construction_detail_top_line);
-        ImageView circleIcon = (ImageView) holder.D(R.id.construction_detail_iv_circular);
-        TextView progressName = (TextView) holder.D(R.id.tv_progress_name);
+        View otherLine = holder.findView(R.id.construction_detail_other_line);
+        View topLine = holder.findView(R.id.construction_detail_top_line);
+        ImageView circleIcon = (ImageView) holder.findView(R.id.construction_detail_iv_circular);
+        TextView progressName = (TextView) holder.findView(R.id.tv_progress_name);
         progressName.setText(data.getName());
         // Status 0 is blue, 2 is red and 1 is gray. Any other value leaves the icon and colors
         // from this row's last bind.

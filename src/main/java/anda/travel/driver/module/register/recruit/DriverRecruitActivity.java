@@ -346,16 +346,16 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
                 selectedCity = cities.get(options1);
                 binding.tvCity.setText(tx);
             })
-                    .I("请选择城市")
-                    .n(Color.parseColor("#CDCDCD"))//取消按钮文字颜色
-                    .C(Color.parseColor("#5485FF"))//确定按钮文字颜色
-                    .k(20)
-                    .i(Color.parseColor("#808080"))
-                    .B("确认")
-                    .b();
+                    .setTitleText("请选择城市")
+                    .setDividerColor(Color.parseColor("#CDCDCD"))//取消按钮文字颜色
+                    .setTextColorCenter(Color.parseColor("#5485FF"))//确定按钮文字颜色
+                    .setContentTextSize(20)
+                    .setCancelColor(Color.parseColor("#808080"))
+                    .setSubmitText("确认")
+                    .build();
 
-            pvOptions.G(cities);
-            pvOptions.x();
+            pvOptions.setPicker(cities);
+            pvOptions.show();
 
         } else {
             ToastUtil.getInstance().showMessage("数据初始化失败，请重试~");
@@ -550,16 +550,16 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
 
         binding.banner.setVisibility(View.VISIBLE);
 
-        binding.banner.y(new BannerImageLoader());
-        binding.banner.t(1);
-        binding.banner.A(6);
+        binding.banner.setImageLoader(new BannerImageLoader());
+        binding.banner.setBannerStyle(1);
+        binding.banner.setIndicatorGravity(6);
         // 设置图片
-        binding.banner.z(list);
-        binding.banner.q(true);
-        binding.banner.x(5000);
+        binding.banner.setImages(list);
+        binding.banner.isAutoPlay(true);
+        binding.banner.setDelayTime(5000);
         // Tapping a slide opens its href in the H5 page. Null entries and slides without an href
         // do nothing.
-        binding.banner.D(position -> {
+        binding.banner.setOnBannerListener(position -> {
             AdvertisementEntity entity = list.get(position);
             if (entity == null)
                 return;
@@ -578,8 +578,8 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
             @Override
             public void onPageSelected(int position) {
                 if (position == list.size() - 1) {
-                    binding.banner.q(false);
-                    binding.banner.J();
+                    binding.banner.isAutoPlay(false);
+                    binding.banner.stopAutoPlay();
                 }
             }
 
@@ -588,7 +588,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
 
             }
         });
-        binding.banner.H();
+        binding.banner.start();
     }
 
     @Override

@@ -30,10 +30,10 @@ public class DriverRecruitPresenter extends BasePresenter implements DriverRecru
      */
     @Override
     public void loadOpenCities() {
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
                 .getApplyOpenCity(ApiConfig.getBaseUrl() + "sysOperateAreaList")
-                .q0(RxUtil.applySchedulers())
-                .s5(result -> {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result -> {
                     if (result != null) {
                         view.showCities(result);
                     } else {
@@ -58,17 +58,17 @@ public class DriverRecruitPresenter extends BasePresenter implements DriverRecru
     public void getApplyFailReason() {
         // The error path only reports the error; the fail-reason list and the timer stay as they
         // were.
-        subscriptions.a(userRepository.getApplyFailReason()
-                .q0(RxUtil.applySchedulers())
-                .s5(view::showFailReasons, error -> handleError(error, R.string.network_error, view, userRepository)));
+        subscriptions.add(userRepository.getApplyFailReason()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showFailReasons, error -> handleError(error, R.string.network_error, view, userRepository)));
     }
 
     @Override
     public void getApplyProblems(int type, int isPass) {
         // On failure the view gets null, which hides the problem title.
-        subscriptions.a(userRepository.getApplyProblems(type, isPass)
-                .q0(RxUtil.applySchedulers())
-                .s5(view::showProblems, error -> {
+        subscriptions.add(userRepository.getApplyProblems(type, isPass)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showProblems, error -> {
                     handleError(error, R.string.network_error, view, userRepository);
                     view.showProblems(null);
                 }));
@@ -82,10 +82,10 @@ public class DriverRecruitPresenter extends BasePresenter implements DriverRecru
     @Override
     public void loadApplyInfo() {
         // The error path calls showApplyInfo(null), which leaves the current panel unchanged.
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
                 .getApplyInfo()
-                .q0(RxUtil.applySchedulers())
-                .s5(result -> {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result -> {
                     view.showApplyInfo(result);
         }, throwable -> {
             handleError(throwable, R.string.network_error, view, userRepository);
@@ -102,10 +102,10 @@ public class DriverRecruitPresenter extends BasePresenter implements DriverRecru
         HashMap params = new HashMap<>();
         params.put("type", "60");
 
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
                 .getAd(params)
-                .q0(RxUtil.applySchedulers())
-                .s5(view::showAdvertisements,
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showAdvertisements,
                         error -> handleError(error, R.string.network_error, view, userRepository)));
     }
 }

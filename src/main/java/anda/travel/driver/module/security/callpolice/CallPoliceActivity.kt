@@ -23,10 +23,10 @@ class CallPoliceActivity : BaseActivity() {
     override fun onResumeExtra() {
         super.onResumeExtra()
         ImmersionBar.with(this)
-                .p2(android.R.color.white)
-                .C2(true)
-                .P(true)
-                .P0()
+                .statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     override fun onAttachFragment(fragment: Fragment) {

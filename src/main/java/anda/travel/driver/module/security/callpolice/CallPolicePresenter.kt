@@ -24,8 +24,8 @@ class CallPolicePresenter @Inject constructor(
         mSubscriptions.add(
                 mRepository.contactList
                         .compose(RxUtil.applySchedulers())
-                        .L1 { mView.showLoadingView(true) }
-                        .E1 { mView.hideLoadingView() }
+                        .doOnSubscribe { mView.showLoadingView(true) }
+                        .doAfterTerminate { mView.hideLoadingView() }
                         .subscribe(
                                 { list: List<SecurityPerson> -> mView.renderContacts(list) },
                                 { throwable: Throwable ->

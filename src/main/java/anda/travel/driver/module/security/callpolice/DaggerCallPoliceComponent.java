@@ -47,12 +47,12 @@ public final class DaggerCallPoliceComponent implements CallPoliceComponent {
     }
 
     public Builder setAppComponent(AppComponent appComponentParam) {
-      this.appComponent = Preconditions.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder setCallPoliceModule(CallPoliceModule moduleParam) {
-      this.module = Preconditions.b(moduleParam);
+      this.module = Preconditions.checkNotNull(moduleParam);
       return this;
     }
 

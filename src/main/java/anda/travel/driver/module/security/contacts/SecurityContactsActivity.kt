@@ -51,10 +51,10 @@ class SecurityContactsActivity : BaseActivity(), SecurityContactsContract.View,
     override fun onResumeExtra() {
         super.onResumeExtra()
         ImmersionBar.with(this)
-                .p2(android.R.color.white)
-                .C2(true)
-                .P(true)
-                .P0()
+                .statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     /**

@@ -19,10 +19,10 @@ class SecurityContactsPresenter(
     fun loadContacts() {
         // The subscription is kept in mSubscriptions so the activity's unsubscribe in onStop can
         // drop it. Errors go to showError, never to the list.
-        mSubscriptions.a(userRepository.getContactList()
+        mSubscriptions.add(userRepository.getContactList()
                 .compose(RxUtil.applySchedulers())
-                .L1(Action0 { LoadingDialog.getInstance(context).showLoading() })
-                .E1(Action0 { LoadingDialog.getInstance(context).dismissLoading() })
+                .doOnSubscribe(Action0 { LoadingDialog.getInstance(context).showLoading() })
+                .doAfterTerminate(Action0 { LoadingDialog.getInstance(context).dismissLoading() })
                 .subscribe(Action1<List<SecurityPerson>> {
                     view.showPersons(it)
                 }, Action1<Throwable> { error ->

@@ -244,7 +244,7 @@ class ForgetPasswordActivity : BaseActivity(), ForgetPasswordContract.View {
 
     override fun onResumeExtra() {
         super.onResumeExtra()
-        ImmersionBar.with(this).p2(android.R.color.white).C2(true).P(true).P0()
+        ImmersionBar.with(this).statusBarColor(android.R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     /**

@@ -37,7 +37,7 @@ public class CarInfoActivity_ViewBinding implements Unbinder {
         // A missing view throws here with this description. The back image is both a field and a
         // click target, so the same view is kept for unbinding.
         view = Utils.findRequiredView(source, R.id.img_head_left, "field 'mBack' and method 'onClick'");
-        target.mBack = Utils.c(view, R.id.img_head_left, "field 'mBack'", ImageView.class);
+        target.mBack = Utils.castView(view, R.id.img_head_left, "field 'mBack'", ImageView.class);
         backView = view;
         // The debouncing listener drops rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,12 +46,12 @@ public class CarInfoActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTitle = Utils.f(source, R.id.tv_title, "field 'mTitle'", TextView.class);
-        target.mMile = Utils.f(source, R.id.tv_mile_value, "field 'mMile'", TextView.class);
-        target.mCharge = Utils.f(source, R.id.tv_charge_value, "field 'mCharge'", TextView.class);
-        target.mUpdate = Utils.f(source, R.id.tv_update, "field 'mUpdate'", TextView.class);
-        target.mRecyclerView = Utils.f(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mVin = Utils.f(source, R.id.tv_vin, "field 'mVin'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitle'", TextView.class);
+        target.mMile = Utils.findRequiredViewAsType(source, R.id.tv_mile_value, "field 'mMile'", TextView.class);
+        target.mCharge = Utils.findRequiredViewAsType(source, R.id.tv_charge_value, "field 'mCharge'", TextView.class);
+        target.mUpdate = Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'mUpdate'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mVin = Utils.findRequiredViewAsType(source, R.id.tv_vin, "field 'mVin'", TextView.class);
         // This view has no field; it is bound only so its clicks reach onClick.
         view = Utils.findRequiredView(source, R.id.car_update_status, "method 'onClick'");
         updateStatusView = view;

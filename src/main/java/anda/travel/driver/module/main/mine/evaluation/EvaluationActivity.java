@@ -127,7 +127,7 @@ public class EvaluationActivity extends BaseActivity implements EvaluationContra
      * 初始化页面及关联内容
      */
     private void initView() {
-        mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.e(this, R.color.colorPrimary));
+        mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
         mSwipeRefreshLayout.setOnRefreshListener(this);
 
         mRvTag.setLayoutManager(new GridLayoutManager(this, 3));

@@ -34,14 +34,14 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
   public EvaluationActivity_ViewBinding(EvaluationActivity target, View source) {
     this.target = target;
 
-    target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.mSwipeRefreshLayout = Utils.f(source, anda.travel.driver.R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mEvaluationFoot = Utils.f(source, anda.travel.driver.R.id.evaluation_foot, "field 'mEvaluationFoot'", BaseLinearLayout.class);
-    target.mRvTag = Utils.f(source, anda.travel.driver.R.id.rv_tag, "field 'mRvTag'", RecyclerView.class);
-    target.mRingView = Utils.f(source, anda.travel.driver.R.id.ringView, "field 'mRingView'", RingStatisticsView.class);
-    target.tvGreat = Utils.f(source, anda.travel.driver.R.id.tv_great_count, "field 'tvGreat'", TextView.class);
-    target.tvKind = Utils.f(source, anda.travel.driver.R.id.tv_kind_count, "field 'tvKind'", TextView.class);
-    target.tvTerrible = Utils.f(source, anda.travel.driver.R.id.tv_terrible_count, "field 'tvTerrible'", TextView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mEvaluationFoot = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.evaluation_foot, "field 'mEvaluationFoot'", BaseLinearLayout.class);
+    target.mRvTag = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.rv_tag, "field 'mRvTag'", RecyclerView.class);
+    target.mRingView = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.ringView, "field 'mRingView'", RingStatisticsView.class);
+    target.tvGreat = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_great_count, "field 'tvGreat'", TextView.class);
+    target.tvKind = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_kind_count, "field 'tvKind'", TextView.class);
+    target.tvTerrible = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_terrible_count, "field 'tvTerrible'", TextView.class);
   }
 
   @Override

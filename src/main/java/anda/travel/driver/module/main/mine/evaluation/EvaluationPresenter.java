@@ -27,9 +27,9 @@ public class EvaluationPresenter extends BasePresenter implements EvaluationCont
         // go to showEvaluate, and failures are passed to handleError with the network error
         // message.
         mSubscriptions.add(userRepository.getEvaluates()
-                .q0(RxUtil.applySchedulers())
-                .E1(view::hideRefreshing)
-                .s5(view::showEvaluate
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(view::hideRefreshing)
+                .subscribe(view::showEvaluate
                         , throwable -> handleError(throwable, R.string.network_error, view, userRepository))
         );
     }

@@ -25,6 +25,6 @@ class FaqAdapter extends SuperAdapter<ProblemEntity> {
     @Override
     public void c(SuperViewHolder holder, int position, int viewType,
                                  ProblemEntity item) {
-        holder.l(R.id.tv_title, item.getTitle());
+        holder.setText(R.id.tv_title, item.getTitle());
     }
 }

@@ -37,11 +37,11 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterContra
     @Override
     protected void onResumeExtra() {
         super.onResumeExtra();
-        ImmersionBar.Y2(this)
-                .p2(android.R.color.white)
-                .C2(true)
-                .P(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
 

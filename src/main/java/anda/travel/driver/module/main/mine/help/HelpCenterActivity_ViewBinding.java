@@ -24,7 +24,7 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
   public HelpCenterActivity_ViewBinding(HelpCenterActivity target, View source) {
     this.target = target;
 
-    target.recycler_view = Utils.f(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ public class HelpCenterPresenter extends BasePresenter implements HelpCenterCont
     public void loadProblems() {
         // Each request is kept in subscriptions so that it is cancelled along with them. On
         // failure the locally stored FAQ list is shown in place of an error.
-        subscriptions.a(userRepository.getProblems()
-                .q0(RxUtil.applySchedulers())
-                .s5(
+        subscriptions.add(userRepository.getProblems()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         // onNext
                         problems -> {
                             view.showProblems(problems);
@@ -45,9 +45,9 @@ public class HelpCenterPresenter extends BasePresenter implements HelpCenterCont
 
     @Override
     public void getApplyProblems(int applyType, int trainType) {
-        subscriptions.a(userRepository.getApplyProblems(applyType, trainType)
-                .q0(RxUtil.applySchedulers())
-                .s5(
+        subscriptions.add(userRepository.getApplyProblems(applyType, trainType)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         // onNext
                         problems -> {
                             view.showProblems(problems);
@@ -67,9 +67,9 @@ public class HelpCenterPresenter extends BasePresenter implements HelpCenterCont
      */
     @Override
     public void loadApplyInfo() {
-        subscriptions.a(userRepository.getApplyInfo()
-                .q0(RxUtil.applySchedulers())
-                .s5(
+        subscriptions.add(userRepository.getApplyInfo()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         // onNext
                         applyInfo -> {
                             view.showApplyInfo(applyInfo);

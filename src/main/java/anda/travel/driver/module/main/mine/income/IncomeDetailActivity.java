@@ -243,8 +243,8 @@ public class IncomeDetailActivity extends BaseActivity implements IncomeDetailCo
                     TextView finish = v2.findViewById(R.id.tv_finish);
                     TextView cancel = v2.findViewById(R.id.tv_cancel);
                     finish.setOnClickListener(v1 -> {
-                        timePicker.H();
-                        timePicker.f();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                         // Keeps selectedCalendar in step so reopening the picker starts on the
                         // chosen month.
                         selectedCalendar.setTime(selectedDate);
@@ -258,17 +258,17 @@ public class IncomeDetailActivity extends BaseActivity implements IncomeDetailCo
                             presenter.reqIncomeDetail(currentMonth);
                         }
                     });
-                    cancel.setOnClickListener(v1 -> timePicker.f());
-                }).k(18)
+                    cancel.setOnClickListener(v1 -> timePicker.dismiss());
+                }).setContentTextSize(18)
                         .setType(new boolean[]{true, true, false, false, false, false})
-                        .d(false)
+                        .isCenterLabel(false)
                         .setLineSpacingMultiplier(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
                         .setDate(selectedCalendar)
                         .setRangDate(startCalendar, Calendar.getInstance())
                         .build();
-                timePicker.x();
+                timePicker.show();
                 break;
 
             // Expands the detail list and hides the expand row.

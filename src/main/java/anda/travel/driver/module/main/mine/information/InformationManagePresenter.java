@@ -69,7 +69,7 @@ public class InformationManagePresenter extends BasePresenter implements Informa
             .getUserInfoFromRemote()
             .map(entity -> MineVO.createFrom(entity))
             .compose(RxUtil.applySchedulers())
-            .E1(view::hideRefresh)
+            .doAfterTerminate(view::hideRefresh)
             .subscribe(vo -> view.showMineInfo(vo)
             , throwable -> handleError(throwable, R.string.network_error, view, repository)));
   }

@@ -41,12 +41,12 @@ public class JournalActivity_ViewBinding implements Unbinder {
     public JournalActivity_ViewBinding(final JournalActivity target, View source) {
         this.target = target;
 
-        target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+        target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
         View view;
         // Required view: a missing tv_choice_start throws, and this description names the field
         // and handler in the message.
         view = Utils.findRequiredView(source, anda.travel.driver.R.id.tv_choice_start, "field 'mTvChoiceStart' and method 'onClick'");
-        target.mTvChoiceStart = Utils.c(view, anda.travel.driver.R.id.tv_choice_start, "field 'mTvChoiceStart'", TextView.class);
+        target.mTvChoiceStart = Utils.castView(view, anda.travel.driver.R.id.tv_choice_start, "field 'mTvChoiceStart'", TextView.class);
         startClickView = view;
         // Debounced listener ignores rapid repeat taps; onClick receives the tapped view to tell
         // start from end.
@@ -57,7 +57,7 @@ public class JournalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, anda.travel.driver.R.id.tv_choice_end, "field 'mTvChoiceEnd' and method 'onClick'");
-        target.mTvChoiceEnd = Utils.c(view, anda.travel.driver.R.id.tv_choice_end, "field 'mTvChoiceEnd'", TextView.class);
+        target.mTvChoiceEnd = Utils.castView(view, anda.travel.driver.R.id.tv_choice_end, "field 'mTvChoiceEnd'", TextView.class);
         endClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,12 +65,12 @@ public class JournalActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mBaseLayout = Utils.f(source, anda.travel.driver.R.id.journal_baselayout, "field 'mBaseLayout'", BaseLinearLayout.class);
-        target.mTvTotalIncome = Utils.f(source, anda.travel.driver.R.id.tv_total_income, "field 'mTvTotalIncome'", TextView.class);
-        target.mTvBasicFare = Utils.f(source,anda.travel.driver.R.id.tv_basic_fare,"field 'mTvBasicFare'",TextView.class);
-        target.mTvAwardFare = Utils.f(source,anda.travel.driver.R.id.tv_award_fare,"field 'mTvAwardFare'",TextView.class);
-        target.mOrderCount = Utils.f(source, anda.travel.driver.R.id.tv_order_count, "field 'mOrderCount'", TextView.class);
-        target.mRefreshView = Utils.f(source, anda.travel.driver.R.id.refresh_view, "field 'mRefreshView'", ExRefreshView.class);
+        target.mBaseLayout = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.journal_baselayout, "field 'mBaseLayout'", BaseLinearLayout.class);
+        target.mTvTotalIncome = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_total_income, "field 'mTvTotalIncome'", TextView.class);
+        target.mTvBasicFare = Utils.findRequiredViewAsType(source,anda.travel.driver.R.id.tv_basic_fare,"field 'mTvBasicFare'",TextView.class);
+        target.mTvAwardFare = Utils.findRequiredViewAsType(source,anda.travel.driver.R.id.tv_award_fare,"field 'mTvAwardFare'",TextView.class);
+        target.mOrderCount = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tv_order_count, "field 'mOrderCount'", TextView.class);
+        target.mRefreshView = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.refresh_view, "field 'mRefreshView'", ExRefreshView.class);
     }
 
     @Override

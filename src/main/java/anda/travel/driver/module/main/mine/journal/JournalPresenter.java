@@ -41,12 +41,12 @@ public class JournalPresenter extends BasePresenter implements JournalContract.P
     @Override
     public void reqJournal(String startTime, String endTime, int page) {
         mSubscriptions.add(userRepository.reqJournal(startTime, endTime, page)
-        .q0(RxUtil.applySchedulers())
-        .E1(()-> {
+        .compose(RxUtil.applySchedulers())
+        .doAfterTerminate(()-> {
             // Only a first-page request hides the loading indicator here.
             if (page<=1) view.hideLoadingIndicator();
         })
-        .s5(respAccounts-> {
+        .subscribe(respAccounts-> {
             // an empty later page means there is nothing more to load
             if (respAccounts.details.size() == 0 && page > 1) {
                 view.showLoadingIndicator();

@@ -91,8 +91,8 @@ class MessageAdapter extends RefreshAdapter<HxMessageEntity> {
 					.setText(R.id.tv_content, TypeUtil.getValue(data.getContent()));
 			((RequestBuilder) Glide.with(context)
 					.load(data.getPic())
-					.w0(R.drawable.msg_default)
-					.J0(new GlideRoundTransform(5)))
+					.placeholder(R.drawable.msg_default)
+					.transform(new GlideRoundTransform(5)))
 					.into((ImageView) helper.findView(R.id.iv_pic));
 		}
 		((BaseLinearLayout) helper.findView(R.id.layout_item)).setRadiusAndElevation(20, 16);

@@ -23,8 +23,8 @@ public class MessageFragment_ViewBinding implements Unbinder {
   public MessageFragment_ViewBinding(MessageFragment target, View source) {
     this.target = target;
 
-    target.mRefresh = Utils.f(source, R.id.ex_refresh_view, "field 'mRefresh'", ExRefreshView.class);
-    target.mTvEmpty = Utils.f(source, R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.ex_refresh_view, "field 'mRefresh'", ExRefreshView.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
   }
 
   @Override

@@ -34,17 +34,17 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageView = Utils.f(source, R.id.iv_qr, "field 'imageView'", ImageView.class);
-    target.tvDriverName = Utils.f(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
-    target.tvCarNumber = Utils.f(source, R.id.tv_car_number, "field 'tvCarNumber'", TextView.class);
-    target.llDriverInfo = Utils.f(source, R.id.ll_driver_info, "field 'llDriverInfo'", LinearLayout.class);
-    target.tvDesc = Utils.f(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    target.tvInvited = Utils.f(source, R.id.tv_invited, "field 'tvInvited'", TextView.class);
-    target.tvReward = Utils.f(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_qr, "field 'imageView'", ImageView.class);
+    target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+    target.tvCarNumber = Utils.findRequiredViewAsType(source, R.id.tv_car_number, "field 'tvCarNumber'", TextView.class);
+    target.llDriverInfo = Utils.findRequiredViewAsType(source, R.id.ll_driver_info, "field 'llDriverInfo'", LinearLayout.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.tvInvited = Utils.findRequiredViewAsType(source, R.id.tv_invited, "field 'tvInvited'", TextView.class);
+    target.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
     // Each clickable row is looked up once, cast, and kept in a field. That field lets unbind
     // remove the listener later.
     view = Utils.findRequiredView(source, R.id.ll_invited, "field 'llInvited' and method 'onViewClicked'");
-    target.llInvited = Utils.c(view, R.id.ll_invited, "field 'llInvited'", LinearLayout.class);
+    target.llInvited = Utils.castView(view, R.id.ll_invited, "field 'llInvited'", LinearLayout.class);
     invitedView = view;
     // The debouncing wrapper drops rapid repeat taps, so a double tap reaches onViewClicked only
     // once.
@@ -57,7 +57,7 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
     // divider is a plain View, so no cast is needed.
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     view = Utils.findRequiredView(source, R.id.ll_reward, "field 'llReward' and method 'onViewClicked'");
-    target.llReward = Utils.c(view, R.id.ll_reward, "field 'llReward'", LinearLayout.class);
+    target.llReward = Utils.castView(view, R.id.ll_reward, "field 'llReward'", LinearLayout.class);
     rewardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mHeadView = Utils.f(source, com.andacx.hxyc.driver.R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.popup = Utils.f(source, R.id.popup, "field 'popup'", FrameLayout.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, com.andacx.hxyc.driver.R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.popup = Utils.findRequiredViewAsType(source, R.id.popup, "field 'popup'", FrameLayout.class);
   }
 
   @Override

@@ -68,12 +68,12 @@ public class QRCodePresenter extends BasePresenter implements QRCodeContract.Pre
             // If this fetch is interrupted or fails, bitmap stays null and the QR file is still
             // written with a null bitmap passed in.
             try {
-                bitmap = Glide.D(context)
-                        .u()
-                        .q(avartarUrl)
-                        .J0(new GlideCircleTransform(context, 2, Color.WHITE))
-                        .w0(R.mipmap.ic_launcher)
-                        .e1(100, 100)
+                bitmap = Glide.with(context)
+                        .asBitmap()
+                        .load(avartarUrl)
+                        .transform(new GlideCircleTransform(context, 2, Color.WHITE))
+                        .placeholder(R.mipmap.ic_launcher)
+                        .into(100, 100)
                         .get();
             } catch (InterruptedException | ExecutionException e) {
                 e.printStackTrace();
@@ -97,9 +97,9 @@ public class QRCodePresenter extends BasePresenter implements QRCodeContract.Pre
         if (userRepository.getUserInfoFromLocal() == null) {
             //如果本地获取不到城市区域码，则从服务器获取
             Subscription getDriverInfoSubs = userRepository.getUserInfoFromRemote()
-                    .u5(Schedulers.e())
-                    .u5(Schedulers.e())
-                    .s5(localUserInfo -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(localUserInfo -> {
                         if (localUserInfo != null) {
                             areaCodeStr.append(localUserInfo.adcode);
                             createQrCodeImage(context, qrCodeUrl, avartarUrl, areaCodeStr);
@@ -146,8 +146,8 @@ public class QRCodePresenter extends BasePresenter implements QRCodeContract.Pre
         Matcher m = p.matcher(text);
         while (m.find()) {
             subscriptions.add(userRepository.getInviteCount(m.group(1))
-                            .q0(RxUtil.applySchedulers())
-                            .s5(view::showInviteCount, e->{
+                            .compose(RxUtil.applySchedulers())
+                            .subscribe(view::showInviteCount, e->{
                                 // On any error the view still gets an entity with "0" counts, so
                                 // it renders zeros instead of staying empty.
                                 view.showInviteCount(new InviteCountEntity("0","0",null,null));

@@ -188,8 +188,8 @@ public class AssessmentStatisticalActivity extends BaseActivity
                             final TextView tvSubmit = v.findViewById(R.id.tv_finish);
                             TextView ivCancel = v.findViewById(R.id.tv_cancel);
                             tvSubmit.setOnClickListener(view1 -> {
-                                startPicker.H();
-                                startPicker.f();
+                                startPicker.returnData();
+                                startPicker.dismiss();
                                 // The start date is accepted only if it is not after the current
                                 // end date. Otherwise state is kept and a toast is shown.
                                 if (DateUtil.isNotAfter(DateUtil.format(pickedStartDate, "yyyyMMdd"), endDate)) {
@@ -204,18 +204,18 @@ public class AssessmentStatisticalActivity extends BaseActivity
                                     ToastUtil.getInstance().showToast("起始时间不能大于结束时间");
                                 }
                             });
-                            ivCancel.setOnClickListener(cancelView -> startPicker.f());
+                            ivCancel.setOnClickListener(cancelView -> startPicker.dismiss());
                         })
-                        .k(18)
+                        .setContentTextSize(18)
                         .setType(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
                         .setDate(startSelected)
                         .setRangDate(minCalendar, Calendar.getInstance())
                         .build();
-                startPicker.x();
+                startPicker.show();
 
                 break;
             case R.id.tv_choice_end:
@@ -231,22 +231,22 @@ public class AssessmentStatisticalActivity extends BaseActivity
                             final TextView tvSubmit = v.findViewById(R.id.tv_finish);
                             TextView ivCancel = v.findViewById(R.id.tv_cancel);
                             tvSubmit.setOnClickListener(view1 -> {
-                                endPicker.H();
-                                endPicker.f();
+                                endPicker.returnData();
+                                endPicker.dismiss();
                                 mPresenter.loadByDateRange(startDate, endDate);
                             });
-                            ivCancel.setOnClickListener(cancelView -> endPicker.f());
+                            ivCancel.setOnClickListener(cancelView -> endPicker.dismiss());
                         })
-                        .k(18)
+                        .setContentTextSize(18)
                         .setType(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
                         .setDate(endSelected)
                         .setRangDate(startCalendar, Calendar.getInstance())
                         .build();
-                endPicker.x();
+                endPicker.show();
                 break;
             default:
                 break;

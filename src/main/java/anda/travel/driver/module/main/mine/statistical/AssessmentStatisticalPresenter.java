@@ -24,9 +24,9 @@ public class AssessmentStatisticalPresenter extends BasePresenter implements Ass
 
     @Override
     public void reqServiceScore() {
-        subscriptions.a(userRepository.reqServiceScore()
-                .q0(RxUtil.applySchedulers())
-                .s5(assessmentStatisticalList -> view.showServiceScore(assessmentStatisticalList), throwable -> {
+        subscriptions.add(userRepository.reqServiceScore()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(assessmentStatisticalList -> view.showServiceScore(assessmentStatisticalList), throwable -> {
                     // Only a RequestError can carry the special return code. Any other throwable
                     // goes straight to handleError.
                     if (throwable instanceof RequestError) {
@@ -52,10 +52,10 @@ public class AssessmentStatisticalPresenter extends BasePresenter implements Ass
     public void loadByDateRange(String beginDate, String endDate) {
         // beginDate and endDate go to the repository as given. No format or order check happens
         // here.
-        subscriptions.a(userRepository.reqAssessment(beginDate, endDate)
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
-                .s5(entries -> view.showAssessment(entries), throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
+        subscriptions.add(userRepository.reqAssessment(beginDate, endDate)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(entries -> view.showAssessment(entries), throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
     }
 }

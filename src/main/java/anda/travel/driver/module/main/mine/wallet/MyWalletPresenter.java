@@ -29,10 +29,10 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletContract
 
     @Override
     public void loadOwnCashSetting() {
-        subscriptions.a(userRepository.getOwnCashSetting()
-                .q0(RxUtil.applySchedulers())
-                .E1(view::stopRefreshing)
-                .s5(cashSetting -> {
+        subscriptions.add(userRepository.getOwnCashSetting()
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(view::stopRefreshing)
+                .subscribe(cashSetting -> {
                     // showCashSetting reads fields without a null check, so a null entity is
                     // skipped here.
                     if (cashSetting != null) {
@@ -43,10 +43,10 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletContract
 
     @Override
     public void loadCashSetting() {
-        subscriptions.a(userRepository.getCashSetting()
-                .q0(RxUtil.applySchedulers())
-                .E1(view::stopRefreshing)
-                .s5(view::showCashSetting, throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
+        subscriptions.add(userRepository.getCashSetting()
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(view::stopRefreshing)
+                .subscribe(view::showCashSetting, throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
     }
 
     public void init() {}

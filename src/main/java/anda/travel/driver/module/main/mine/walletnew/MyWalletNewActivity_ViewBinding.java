@@ -52,78 +52,78 @@ public class MyWalletNewActivity_ViewBinding implements Unbinder {
     public MyWalletNewActivity_ViewBinding(final MyWalletNewActivity target, View source) {
         activity = target;
 
-        target.swipe_refresh_layout = Utils.f(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
-        target.tv_balance = Utils.f(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
+        target.swipe_refresh_layout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
+        target.tv_balance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
         // tv_withdrawal is both a field and a click source, so the same view is stored on the
         // activity and in viewTvWithdrawal.
         View view;
-        view = Utils.e(source, R.id.tv_withdrawal, "field 'tv_withdrawal' and method 'onClick'");
-        target.tv_withdrawal = Utils.c(view, R.id.tv_withdrawal, "field 'tv_withdrawal'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_withdrawal, "field 'tv_withdrawal' and method 'onClick'");
+        target.tv_withdrawal = Utils.castView(view, R.id.tv_withdrawal, "field 'tv_withdrawal'", TextView.class);
         viewTvWithdrawal = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         View view1;
-        view1 = Utils.e(source, R.id.rl_withdrawal_record, "field 'rl_withdrawal_record' and method 'onClick'");
+        view1 = Utils.findRequiredView(source, R.id.rl_withdrawal_record, "field 'rl_withdrawal_record' and method 'onClick'");
         target.rl_withdrawal_record = view1;
         viewRlWithdrawalRecord = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         View view2;
-        view2 = Utils.e(source, R.id.rl_specification, "field 'rl_specification' and method 'onClick'");
+        view2 = Utils.findRequiredView(source, R.id.rl_specification, "field 'rl_specification' and method 'onClick'");
         target.rl_specification = view2;
         viewRlSpecification = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.mTvNotice = Utils.f(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
+        target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
 
 
-        target.head_view = Utils.f(source, com.andacx.hxyc.driver.R.id.head_view, "field 'head_view'", HeadView.class);
+        target.head_view = Utils.findRequiredViewAsType(source, com.andacx.hxyc.driver.R.id.head_view, "field 'head_view'", HeadView.class);
 
-        target.tab = Utils.f(source, R.id.tab, "field 'tab'", EnhanceTabLayout.class);
-        target.mConsBalanceTop = Utils.f(source, R.id.cons_balance_Top, "field 'mConsBalanceTop'", ConstraintLayout.class);
-        target.mConsBillTop = Utils.f(source, R.id.cons_bill_Top, "field 'mConsBillTop'", ConstraintLayout.class);
+        target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", EnhanceTabLayout.class);
+        target.mConsBalanceTop = Utils.findRequiredViewAsType(source, R.id.cons_balance_Top, "field 'mConsBalanceTop'", ConstraintLayout.class);
+        target.mConsBillTop = Utils.findRequiredViewAsType(source, R.id.cons_bill_Top, "field 'mConsBillTop'", ConstraintLayout.class);
 
-        target.mTvCanWithdrawalNum = Utils.f(source, R.id.tv_can_withdrawal_num, "field 'mTvCanWithdrawalNum'", TextView.class);
-        target.mTvToBeRecorderNum = Utils.f(source, R.id.tv_to_be_recorder_num, "field 'mTvToBeRecorderNum'", TextView.class);
+        target.mTvCanWithdrawalNum = Utils.findRequiredViewAsType(source, R.id.tv_can_withdrawal_num, "field 'mTvCanWithdrawalNum'", TextView.class);
+        target.mTvToBeRecorderNum = Utils.findRequiredViewAsType(source, R.id.tv_to_be_recorder_num, "field 'mTvToBeRecorderNum'", TextView.class);
 
-        target.mTvRentBillNum = Utils.f(source, R.id.tv_rent_bill_num, "field 'mTvRentBillNum'", TextView.class);
-        target.mTvPaidRentBillNum = Utils.f(source, R.id.tv_paid_rent_bill_num, "field 'mTvPaidRentBillNum'", TextView.class);
-        target.mTvUnPaidNum = Utils.f(source, R.id.tv_un_paid_num, "field 'mTvUnPaidNum'", TextView.class);
+        target.mTvRentBillNum = Utils.findRequiredViewAsType(source, R.id.tv_rent_bill_num, "field 'mTvRentBillNum'", TextView.class);
+        target.mTvPaidRentBillNum = Utils.findRequiredViewAsType(source, R.id.tv_paid_rent_bill_num, "field 'mTvPaidRentBillNum'", TextView.class);
+        target.mTvUnPaidNum = Utils.findRequiredViewAsType(source, R.id.tv_un_paid_num, "field 'mTvUnPaidNum'", TextView.class);
 
-        target.mLlBalanceBottom = Utils.f(source, R.id.ll_balance_bottom, "field 'mLlBalanceBottom'", LinearLayout.class);
+        target.mLlBalanceBottom = Utils.findRequiredViewAsType(source, R.id.ll_balance_bottom, "field 'mLlBalanceBottom'", LinearLayout.class);
 
 
         View view5;
-        view5 = Utils.e(source, R.id.tv_bill_specification, "field 'mTvBillSpecification' and method 'onClick'");
-        target.mTvBillSpecification = Utils.c(view5, R.id.tv_bill_specification, "field 'mTvBillSpecification'", TextView.class);
+        view5 = Utils.findRequiredView(source, R.id.tv_bill_specification, "field 'mTvBillSpecification' and method 'onClick'");
+        target.mTvBillSpecification = Utils.castView(view5, R.id.tv_bill_specification, "field 'mTvBillSpecification'", TextView.class);
         viewTvBillSpecification = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
 
         View view6;
-        view6 = Utils.e(source, R.id.tv_check_bill_detail, "field 'mTvCheckBillDetail' and method 'onClick'");
-        target.mTvCheckBillDetail = Utils.c(view6, R.id.tv_check_bill_detail, "field 'mTvCheckBillDetail'", TextView.class);
+        view6 = Utils.findRequiredView(source, R.id.tv_check_bill_detail, "field 'mTvCheckBillDetail' and method 'onClick'");
+        target.mTvCheckBillDetail = Utils.castView(view6, R.id.tv_check_bill_detail, "field 'mTvCheckBillDetail'", TextView.class);
         viewTvCheckBillDetail = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
@@ -132,32 +132,32 @@ public class MyWalletNewActivity_ViewBinding implements Unbinder {
         // rl_Balance_detail, img_head_left and tv_to_be_recorder only take clicks. They have no
         // activity field and are held only by the private fields here.
         View view7;
-        view7 = Utils.e(source, R.id.rl_Balance_detail, "method 'onClick'");
+        view7 = Utils.findRequiredView(source, R.id.rl_Balance_detail, "method 'onClick'");
         viewRlBalanceDetail = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
 
         View v;
-        v = Utils.e(source, R.id.img_head_left, "method 'onClick'");
+        v = Utils.findRequiredView(source, R.id.img_head_left, "method 'onClick'");
         viewImgHeadLeft = v;
         v.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
         View view3;
-        view3 = Utils.e(source, R.id.tv_to_be_recorder, "method 'onClick'");
+        view3 = Utils.findRequiredView(source, R.id.tv_to_be_recorder, "method 'onClick'");
         viewTvToBeRecorder = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

@@ -37,10 +37,10 @@ public class MyWalletNewPresenter extends BasePresenter
     @Override
     public void loadMyWallet() {
 
-        subscriptions.a(userRepository.getMyWallet()
-                .q0(RxUtil.applySchedulers())
-                .E1(() -> view.dismissLoading())
-                .s5(data -> view.onLoadAccount(data), throwable -> {
+        subscriptions.add(userRepository.getMyWallet()
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> view.dismissLoading())
+                .subscribe(data -> view.onLoadAccount(data), throwable -> {
                     // A RequestError with return code 99999 and an empty message is dropped here:
                     // handleError is not called, so nothing is shown. Any other failure, including
                     // 99999 with a message, goes to handleError.
@@ -65,11 +65,11 @@ public class MyWalletNewPresenter extends BasePresenter
     public void loadNotAvailableMoneyDesc() {
         // Unlike the other loads, this one drives showLoadingView and hideLoadingView rather than
         // dismissLoading. It also has no 99999 exception, so every failure reaches handleError.
-        subscriptions.a(userRepository.getNotAvailableMoneyDesc()
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(() -> view.hideLoadingView())
-                .s5(data -> view.onLoadRule(data),
+        subscriptions.add(userRepository.getNotAvailableMoneyDesc()
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(() -> view.hideLoadingView())
+                .subscribe(data -> view.onLoadRule(data),
                         throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
 
     }
@@ -82,10 +82,10 @@ public class MyWalletNewPresenter extends BasePresenter
     @Override
     public void getRentBillInfo() {
 
-        subscriptions.a(userRepository.getRentBillInfo()
-                .q0(RxUtil.applySchedulers())
-                .E1(() -> view.dismissLoading())
-                .s5(data -> view.onLoadRentBillInfo(data), throwable -> {
+        subscriptions.add(userRepository.getRentBillInfo()
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> view.dismissLoading())
+                .subscribe(data -> view.onLoadRentBillInfo(data), throwable -> {
                     // Same 99999-with-empty-message rule as loadMyWallet.
                     if (throwable instanceof RequestError) {
                         RequestError requestError = (RequestError) throwable;
@@ -102,10 +102,10 @@ public class MyWalletNewPresenter extends BasePresenter
     @Override
     public void getCashSetting() {
 
-        subscriptions.a(userRepository.getOwnCashSetting()
-                .q0(RxUtil.applySchedulers())
-                .E1(() -> view.dismissLoading())
-                .s5(data -> {
+        subscriptions.add(userRepository.getOwnCashSetting()
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> view.dismissLoading())
+                .subscribe(data -> {
                     // A null result is skipped, so loadCashSetting is never called with null.
                     if (data != null) {
                         view.loadCashSetting(data);

@@ -353,8 +353,8 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
     private void processPhoto(String path) {
         Timber.e(MessageFormat.format("path = {0}", path));
         // 读取图片并转为Base64
-        Observable.just(path).q0(RxUtil.applySchedulers())
-                .a3(photoPath -> {
+        Observable.just(path).compose(RxUtil.applySchedulers())
+                .map(photoPath -> {
                     Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
                     Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
                     byte[] buffer = null;

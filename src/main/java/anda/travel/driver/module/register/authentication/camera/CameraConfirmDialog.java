@@ -126,21 +126,21 @@ public class CameraConfirmDialog extends Dialog {
         // to 7. Types 1 and 2 post nothing but still finish the host activity.
         useView.setOnClickListener(v -> {
             if (cardType == 3) { // 驾驶证正页
-                EventBus.getDefault().q(new ApplyInfoEvent(3, applyInfo));
+                EventBus.getDefault().post(new ApplyInfoEvent(3, applyInfo));
             } else if (cardType == 4 || cardType == 11) { // 行驶证正页
-                EventBus.getDefault().q(new ApplyInfoEvent(4, applyInfo));
+                EventBus.getDefault().post(new ApplyInfoEvent(4, applyInfo));
             } else if (cardType == 5 || cardType == 12) { // 车辆照片
-                EventBus.getDefault().q(new ImagePathEvent(5, imagePath));
+                EventBus.getDefault().post(new ImagePathEvent(5, imagePath));
             } else if (cardType == 6) { // 网约车驾驶员证
-                EventBus.getDefault().q(new ImagePathEvent(6, imagePath));
+                EventBus.getDefault().post(new ImagePathEvent(6, imagePath));
             } else if (cardType == 7 || cardType == 13) { // 网约车运输证
-                EventBus.getDefault().q(new ImagePathEvent(7, imagePath));
+                EventBus.getDefault().post(new ImagePathEvent(7, imagePath));
             } else if (cardType == 8) {
-                EventBus.getDefault().q(new ImagePathEvent(8, imagePath));
+                EventBus.getDefault().post(new ImagePathEvent(8, imagePath));
             } else if (cardType == 9) { // 交强险
-                EventBus.getDefault().q(new ImagePathEvent(9, imagePath));
+                EventBus.getDefault().post(new ImagePathEvent(9, imagePath));
             } else if (cardType == 10) { // 商业险
-                EventBus.getDefault().q(new ImagePathEvent(10, imagePath));
+                EventBus.getDefault().post(new ImagePathEvent(10, imagePath));
             }
             if (context instanceof Activity) {
                 ((Activity) context).finish();

@@ -99,7 +99,7 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
     private void uploadPhoto(String path) {
         Timber.e(MessageFormat.format("path = {0}", path));
         Observable.just(path)
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .map(photoPath -> {
                     Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
                     Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));

@@ -27,7 +27,7 @@ public class CameraFrontPresenter extends BasePresenter implements CameraFrontCo
     public void uploadRegisterImg(String imgPath) {
         // The subscription is kept in mSubscriptions rather than dropped.
         mSubscriptions.add(userRepository.uploadRegisterImg(imgPath)
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .subscribe( (value) -> {
 					view.showUploadResult(value);
 				}

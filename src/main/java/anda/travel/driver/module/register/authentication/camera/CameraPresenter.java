@@ -28,7 +28,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     @Override
     public void getCarLicenceInfo2(String imgPath) {
         mSubscriptions.add(userRepository.getCarLicenceInfo2(imgPath)
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(view::showCarLicenceInfo,
                         throwable -> {
                             view.onCarLicenceInfoFailed();
@@ -40,7 +40,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     @Override
     public void uploadRegisterImg(String imgPath) {
         mSubscriptions.add(userRepository.uploadRegisterImg(imgPath)
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(view::showUploadResult,
                         throwable -> {
                             view.onUploadFailed();
@@ -54,7 +54,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
         // The URL is the ApiConfig.e() base plus a fixed path. The token comes before the image
         // here, whereas uploadDriverLicense passes the image before the token.
         mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.e()+ "/admin/driver/apply/user/licenseInfo",token,imgPath,"1")
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(view::showDriverLicenceInfo,
                         throwable -> {
                             view.onDriverLicenceInfoFailed();
@@ -66,7 +66,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     @Override
     public void uploadImg(String imgPath) {
         mSubscriptions.add(userRepository.uploadImg(imgPath)
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(view::showUploadImgResult,
                         throwable -> {
                             view.onUploadImgFailed();
@@ -80,7 +80,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
         // The result is reported through the car licence callbacks, showCarLicenceInfo and
         // onCarLicenceInfoFailed, the same ones getCarLicenceInfo2 uses.
         mSubscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.e()+ "/admin/driver/apply/user/driverFront", imgPath,token,"1")
-                .q0(RxUtil.applySchedulers())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(view::showCarLicenceInfo,
                         throwable -> {
                             view.onCarLicenceInfoFailed();

@@ -364,7 +364,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
             updateNextButton();
         });
         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
-        fragmentTransaction.o(null);
+        fragmentTransaction.addToBackStack(null);
         dialog.show(fragmentTransaction, "CarTypeListFragment");
     }
 
@@ -675,8 +675,8 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                             TextView tvFinish = v.findViewById(R.id.tv_finish);
                             TextView tvCancel = v.findViewById(R.id.tv_cancel);
                             tvFinish.setOnClickListener(v1 -> {
-                                datePicker.H();
-                                datePicker.f();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                                 selectedCalendar.setTime(selectedDate);
                                 binding.registerDateText.setText(TimeUtils.formatDate(selectedDate));
                                 // The submitted value is a four-digit year, two-digit month and
@@ -685,19 +685,19 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                                 drivingTime = DateUtil.format(selectedDate, "yyyy-MM-dd");
                                 updateNextButton();
                             });
-                            tvCancel.setOnClickListener(v12 -> datePicker.f());
+                            tvCancel.setOnClickListener(v12 -> datePicker.dismiss());
                         })
-                        .k(18)
+                        .setContentTextSize(18)
                         .setType(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
                         .setDate(selectedCalendar)
                         .setRangDate(minDate, maxDate)
-                        .b();
+                        .build();
 
-                datePicker.x();
+                datePicker.show();
             }
             break;
         }
@@ -717,15 +717,15 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     binding.carColorText.setText(carColor);
                     updateNextButton();
                 })
-                .I("颜色选择")
-                .n(Color.parseColor("#CDCDCD"))
-                .C(Color.parseColor("#5485FF"))
-                .k(20)
-                .i(Color.parseColor("#808080"))
-                .B("确认")
-                .b();
+                .setTitleText("颜色选择")
+                .setDividerColor(Color.parseColor("#CDCDCD"))
+                .setTextColorCenter(Color.parseColor("#5485FF"))
+                .setContentTextSize(20)
+                .setCancelColor(Color.parseColor("#808080"))
+                .setSubmitText("确认")
+                .build();
         colorPicker.setPicker(carColors);
-        colorPicker.x();
+        colorPicker.show();
     }
 
     /**
@@ -773,7 +773,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         // so registration is checked first. The matching unregister is in onDestroy.
         binding = FragmentCarInfoUploadBinding.inflate(getLayoutInflater());
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
         loadRestoreFlag();
         initData();
@@ -790,7 +790,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         presenter.unsubscribe();
     }
 
@@ -859,9 +859,9 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
 
     private void navigateToRideHailing() {
         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
-        fragmentTransaction.f(R.id.fl_container, RideHailingInfoUploadFragment.newInstance());
-        fragmentTransaction.o(null);
-        fragmentTransaction.r();
+        fragmentTransaction.add(R.id.fl_container, RideHailingInfoUploadFragment.newInstance());
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -891,7 +891,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         Timber.e(MessageFormat.format("path = {0}", iamge));
         Observable.just(iamge)
                 .compose(RxUtil.applySchedulers())
-                .a3(photoPath -> {
+                .map(photoPath -> {
                     Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
                     Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
                     byte[] data = null;
@@ -907,7 +907,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     String suffix = photoPath.substring(photoPath.lastIndexOf(".") + 1);
                     return "data:image/" + suffix + ";base64," + Base64.encode(data);
                 })
-                .s5(path -> {
+                .subscribe(path -> {
                     // photoType was set when the layout was tapped, and it decides whether the
                     // image goes up as the licence or as the car picture.
                     if ("car_licence".equals(photoType)) {

@@ -33,8 +33,8 @@ public class CarInfoUploadPresenter extends BasePresenter implements CarInfoUplo
 
     @Override
     public void getApplyInfo() {
-        subscriptions.a(userRepository.getApplyInfo().q0(RxUtil.applySchedulers())
-                .s5(applyInfoEntity -> view.showApplyInfo(applyInfoEntity), throwable ->
+        subscriptions.add(userRepository.getApplyInfo().compose(RxUtil.applySchedulers())
+                .subscribe(applyInfoEntity -> view.showApplyInfo(applyInfoEntity), throwable ->
                 handleError(throwable, R.string.network_error, view, userRepository)));
     }
 
@@ -44,15 +44,15 @@ public class CarInfoUploadPresenter extends BasePresenter implements CarInfoUplo
 
     @Override
     public void saveApplyInfo(HashMap<String, Object> carInfo) {
-        subscriptions.a(userRepository.saveApplyInfo(carInfo).q0(RxUtil.applySchedulers())
-                .s5(result -> view.showSaveSuccess(),
+        subscriptions.add(userRepository.saveApplyInfo(carInfo).compose(RxUtil.applySchedulers())
+                .subscribe(result -> view.showSaveSuccess(),
                 throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
     }
 
     @Override
     public void uploadRegisterImg(String imageInfo) {
-        subscriptions.a(userRepository.uploadRegisterImg(imageInfo).q0(RxUtil.applySchedulers())
-                .s5(imageResult -> view.showRegisterImage(imageResult), throwable ->
+        subscriptions.add(userRepository.uploadRegisterImg(imageInfo).compose(RxUtil.applySchedulers())
+                .subscribe(imageResult -> view.showRegisterImage(imageResult), throwable ->
                 handleError(throwable, R.string.network_error, view, userRepository)));
     }
 
@@ -75,9 +75,9 @@ public class CarInfoUploadPresenter extends BasePresenter implements CarInfoUplo
         }
 
         if (!isBrands) {
-            subscriptions.a(userRepository.getCarModelInfo(selectedCarBrand.brand).q0
-                    (RxUtil.applySchedulers()).L1(() -> view.showLoadingView(false))
-                    .M1(view::hideLoadingView).s5(carModels -> view.showCarModels(carModels),
+            subscriptions.add(userRepository.getCarModelInfo(selectedCarBrand.brand).compose
+                    (RxUtil.applySchedulers()).doOnSubscribe(() -> view.showLoadingView(false))
+                    .doOnTerminate(view::hideLoadingView).subscribe(carModels -> view.showCarModels(carModels),
                     throwable -> {
                         // The failure path hides the loading view itself before the shared error
                         // handling runs.
@@ -87,9 +87,9 @@ public class CarInfoUploadPresenter extends BasePresenter implements CarInfoUplo
                     }));
 
         } else {
-            subscriptions.a(userRepository.getCarBrandInfo(true).q0(RxUtil.applySchedulers())
-                    .L1(() -> view.showLoadingView(false))
-                    .M1(view::hideLoadingView).s5(carBrandEntity -> {
+            subscriptions.add(userRepository.getCarBrandInfo(true).compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(() -> view.showLoadingView(false))
+                    .doOnTerminate(view::hideLoadingView).subscribe(carBrandEntity -> {
                         // Uses the full brand list from the response. If carBrandEntity.info is
                         // null, this callback throws.
                         List<CarBrand> totalCarBrands = carBrandEntity.info.getAllList();
@@ -110,9 +110,9 @@ public class CarInfoUploadPresenter extends BasePresenter implements CarInfoUplo
 
         // The URL is built from ApiConfig.getHost() on every call, so a host change takes effect
         // on the next upload.
-        subscriptions.a(userRepository.getCarLicenceInfo(ApiConfig.getHost() + "/admin/driver/apply/user/driverFront"
-                , previousImage, currentLicence, "1").q0(RxUtil.applySchedulers())
-                .s5(result -> view.showCarLicenceInfo(result), throwable -> {
+        subscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.getHost() + "/admin/driver/apply/user/driverFront"
+                , previousImage, currentLicence, "1").compose(RxUtil.applySchedulers())
+                .subscribe(result -> view.showCarLicenceInfo(result), throwable -> {
             // Tells the view the licence upload failed before the shared network error handling
             // runs.
             view.showLicenceUploadError();

@@ -241,15 +241,15 @@ public class DriverIdUploadFragment extends BaseFragment
                 licenseCarType = carTypes.get(options1).getPickerViewText();
                 binding.tvLicenseCarType.setText(licenseCarType);
             })
-                    .I("准驾车型选择")
-                    .n(Color.parseColor("#CDCDCD"))
-                    .C(Color.parseColor("#5485FF"))
-                    .k(20)
-                    .i(Color.parseColor("#808080"))
-                    .B("确认")
-                    .b();
-            pickerView.G(carTypes);
-            pickerView.x();
+                    .setTitleText("准驾车型选择")
+                    .setDividerColor(Color.parseColor("#CDCDCD"))
+                    .setTextColorCenter(Color.parseColor("#5485FF"))
+                    .setContentTextSize(20)
+                    .setCancelColor(Color.parseColor("#808080"))
+                    .setSubmitText("确认")
+                    .build();
+            pickerView.setPicker(carTypes);
+            pickerView.show();
         } else {
             ToastUtil.getInstance().show("数据初始化失败，请重试~");
         }
@@ -261,16 +261,16 @@ public class DriverIdUploadFragment extends BaseFragment
     private void switchToNextStep() {
         FragmentTransaction ft = getParentFragmentManager().beginTransaction();
         // joinType 1 goes on to vehicle info; any other value goes to ride-hailing info.
-        ft.f(R.id.fl_container, joinType == 1 ?
+        ft.add(R.id.fl_container, joinType == 1 ?
                 CarInfoUploadFragment.newInstance() : // 认证车辆信息
                 RideHailingInfoUploadFragment.newInstance()); // 认证网约车信息
-        ft.o(null);
-        ft.r();
+        ft.addToBackStack(null);
+        ft.commitAllowingStateLoss();
     }
 
     private void uploadImage(String path) {
         Timber.e(MessageFormat.format("path = {0}", path));
-        Observable.K2(path).q0(RxUtil.applySchedulers()).a3(photoPath -> {
+        Observable.just(path).compose(RxUtil.applySchedulers()).map(photoPath -> {
             Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
             Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
             byte[] data = null;
@@ -286,7 +286,7 @@ public class DriverIdUploadFragment extends BaseFragment
             // "/x/crop.jpg" gives "data:image/jpg;base64,...". With no dot in the path,
             // lastIndexOf gives -1, so the whole path becomes the extension.
             return "data:image/" + photoPath.substring(photoPath.lastIndexOf(".") + 1) + ";base64," + Base64.encode(data);
-        }).s5(photoPath -> {
+        }).subscribe(photoPath -> {
             // pendingImageKey is set in onClick before the photo dialog opens, and it decides
             // where the encoded image goes. Any other value drops the upload.
             if ("head_img".equals(pendingImageKey)) {
@@ -610,7 +610,7 @@ public class DriverIdUploadFragment extends BaseFragment
         // Checked first because onCreateView can run again for the same fragment instance, while
         // the matching call in onDestroy runs only once.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
         initJoinType();
         initData();
@@ -737,12 +737,12 @@ public class DriverIdUploadFragment extends BaseFragment
                 // copies it into the form, the field and startSelected, so reopening starts at the
                 // last choice.
                 startTimePicker = new TimePickerBuilder(requireActivity(), (date, view) -> startDate = date)
-                        .s(R.layout.pickerview_custom_time, customView -> {
+                        .setLayoutRes(R.layout.pickerview_custom_time, customView -> {
                             TextView tvFinish = customView.findViewById(R.id.tv_finish);
                             TextView tvCancel = customView.findViewById(R.id.tv_cancel);
                             tvFinish.setOnClickListener(finishView -> {
-                                startTimePicker.H();
-                                startTimePicker.f();
+                                startTimePicker.returnData();
+                                startTimePicker.dismiss();
                                 startSelected.setTime(startDate);
                                 // readInputs later replaces licenseTime with this view's text, and
                                 // validateInput parses that text as yyyy-MM-dd, so
@@ -755,17 +755,17 @@ public class DriverIdUploadFragment extends BaseFragment
                                 refreshNextButton();
 
                             });
-                            tvCancel.setOnClickListener(cancelView -> startTimePicker.f());
+                            tvCancel.setOnClickListener(cancelView -> startTimePicker.dismiss());
                         })
-                        .k(18)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .d(false).t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
-                        .l(startSelected)
-                        .x(startRangeStart, startRangeEnd)
-                        .b();
-                startTimePicker.x();
+                        .setContentTextSize(18)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .isCenterLabel(false).setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
+                        .setDate(startSelected)
+                        .setRangDate(startRangeStart, startRangeEnd)
+                        .build();
+                startTimePicker.show();
                 break;
             /*
              * 选择 驾驶证有效期
@@ -774,12 +774,12 @@ public class DriverIdUploadFragment extends BaseFragment
                 // The picker callback only records endDate. The finish button below applies it to
                 // the form and to endSelected.
                 endTimePicker = new TimePickerBuilder(requireActivity(), (date, view) -> endDate = date)
-                        .s(R.layout.pickerview_custom_time, customView -> {
+                        .setLayoutRes(R.layout.pickerview_custom_time, customView -> {
                             TextView tvFinish = customView.findViewById(R.id.tv_finish);
                             TextView tvCancel = customView.findViewById(R.id.tv_cancel);
                             tvFinish.setOnClickListener(finishView -> {
-                                endTimePicker.H();
-                                endTimePicker.f();
+                                endTimePicker.returnData();
+                                endTimePicker.dismiss();
                                 endSelected.setTime(endDate);
                                 // readInputs later replaces licenseEndTime with this view's text,
                                 // and validateInput parses it as yyyy-MM-dd, so the displayed
@@ -791,17 +791,17 @@ public class DriverIdUploadFragment extends BaseFragment
                                 refreshNextButton();
 
                             });
-                            tvCancel.setOnClickListener(cancelView -> endTimePicker.f());
+                            tvCancel.setOnClickListener(cancelView -> endTimePicker.dismiss());
                         })
-                        .k(18)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .d(false).t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
-                        .l(endSelected)
-                        .x(endRangeStart, endRangeEnd)
-                        .b();
-                endTimePicker.x();
+                        .setContentTextSize(18)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .isCenterLabel(false).setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
+                        .setDate(endSelected)
+                        .setRangDate(endRangeStart, endRangeEnd)
+                        .build();
+                endTimePicker.show();
                 break;
             default:
                 break;
@@ -978,7 +978,7 @@ public class DriverIdUploadFragment extends BaseFragment
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in onCreateView.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         presenter.unsubscribe();
     }
 

@@ -27,9 +27,9 @@ public class DriverIdUploadPresenter extends BasePresenter implements DriverIdUp
         // The endpoint is rebuilt from ApiConfig.getHost() on every call, so a host change applies
         // to the next request. On failure the view is told first, then the error goes to the
         // shared handler.
-        mSubscriptions.a(userRepository.getIdentityCardInfo(ApiConfig.getHost()+"/admin/driver/apply/getIdentityCardInfo",idNumber,"1")
-                .q0(RxUtil.applySchedulers())
-                .s5(view::showIdentityCardInfo,throwable -> {
+        mSubscriptions.add(userRepository.getIdentityCardInfo(ApiConfig.getHost()+"/admin/driver/apply/getIdentityCardInfo",idNumber,"1")
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showIdentityCardInfo,throwable -> {
                     view.onIdentityCardLoadFailed();
                     handleError(throwable, R.string.network_error,view, userRepository);
                 }));
@@ -38,25 +38,25 @@ public class DriverIdUploadPresenter extends BasePresenter implements DriverIdUp
     @Override
     public void saveApplyInfo(HashMap<String, Object> params) {
         // Success only signals completion; the returned result is ignored.
-        mSubscriptions.a(userRepository.saveApplyInfo(params)
-                .q0(RxUtil.applySchedulers())
-                .s5(result -> view.onSaveApplyInfoSuccess(),throwable -> handleError(throwable, R.string.network_error,view, userRepository)));
+        mSubscriptions.add(userRepository.saveApplyInfo(params)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result -> view.onSaveApplyInfoSuccess(),throwable -> handleError(throwable, R.string.network_error,view, userRepository)));
     }
 
     @Override
     public void getApplyInfo() {
-        mSubscriptions.a(userRepository.getApplyInfo()
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
-                .s5(view::showApplyInfo,throwable -> handleError(throwable, R.string.network_error,view, userRepository)));
+        mSubscriptions.add(userRepository.getApplyInfo()
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(view::showApplyInfo,throwable -> handleError(throwable, R.string.network_error,view, userRepository)));
     }
 
     @Override
     public void requestTicket(boolean isHide) {
-        mSubscriptions.a(userRepository.getTicketId(ApiConfig.getHost()+"/admin/driver/apply/getTicketId")
-                .q0(RxUtil.applySchedulers())
-                .s5(entity -> {
+        mSubscriptions.add(userRepository.getTicketId(ApiConfig.getHost()+"/admin/driver/apply/getTicketId")
+                .compose(RxUtil.applySchedulers())
+                .subscribe(entity -> {
                     // A null entity is treated like a failure: the view gets onTicketError and a
                     // network_error toast.
                     if (entity!=null){
@@ -76,9 +76,9 @@ public class DriverIdUploadPresenter extends BasePresenter implements DriverIdUp
 
     @Override
     public void loadDriverLicenceInfo(String idCard, String name) {
-        mSubscriptions.a(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+"/admin/driver/apply/user/licenseInfo",idCard,name,"1")
-                .q0(RxUtil.applySchedulers())
-                .s5(view::showDriverLicenceInfo,throwable -> {
+        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+"/admin/driver/apply/user/licenseInfo",idCard,name,"1")
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showDriverLicenceInfo,throwable -> {
                     view.onDriverLicenceLoadFailed();
                     handleError(throwable, R.string.network_error,view, userRepository);
                 }));
@@ -87,9 +87,9 @@ public class DriverIdUploadPresenter extends BasePresenter implements DriverIdUp
     @Override
     public void uploadRegisterImg(String ossKey) {
         // On success the view receives the emitted value as the uploaded image url.
-        mSubscriptions.a(userRepository.uploadRegisterImg(ossKey)
-                .q0(RxUtil.applySchedulers())
-                .s5(view::onImageUploaded,throwable -> {
+        mSubscriptions.add(userRepository.uploadRegisterImg(ossKey)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::onImageUploaded,throwable -> {
                     view.onImageUploadError();
                     handleError(throwable, R.string.network_error,view, userRepository);
                 }));

@@ -633,12 +633,12 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                             });
                             tvCancel.setOnClickListener(v14 -> qualityEndPicker.dismiss());
                         })
-                        .k(18)
+                        .setContentTextSize(18)
                         .setType(new boolean[] { true, true, true, false, false, false })
-                        .d(false)
+                        .isCenterLabel(false)
                         .setLineSpacingMultiplier(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
                         .setDate(qualityEndSelected)
                         .setRangDate(qualityEndRangeStart, qualityEndRangeEnd)
                         .build();
@@ -659,12 +659,12 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                             });
                             tvCancel.setOnClickListener(v14 -> openTimePicker.dismiss());
                         })
-                        .k(18)
+                        .setContentTextSize(18)
                         .setType(new boolean[] { true, true, true, false, false, false })
-                        .d(false)
+                        .isCenterLabel(false)
                         .setLineSpacingMultiplier(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
                         .setDate(openSelected)
                         .setRangDate(openRangeStart, openRangeEnd)
                         .build();
@@ -685,12 +685,12 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                             });
                             tvCancel.setOnClickListener(v14 -> endTimePicker.dismiss());
                         })
-                        .k(18)
+                        .setContentTextSize(18)
                         .setType(new boolean[] { true, true, true, false, false, false })
-                        .d(false)
+                        .isCenterLabel(false)
                         .setLineSpacingMultiplier(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
                         .setDate(endSelected)
                         .setRangDate(endRangeStart, endRangeEnd)
                         .build();

@@ -30,8 +30,8 @@ public class RideHailingInfoUploadPresenter extends BasePresenter implements Rid
         // rest. On failure handleError gets the network error text, and the view never hears of
         // success.
         mSubscriptions.add(userRepository.saveApplyInfo(infoMap)
-                .q0(RxUtil.applySchedulers())
-                .s5(result -> {
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result -> {
                     view.showSubmitSuccess();
                 }, (Throwable throwable) -> {
                     handleError(throwable, R.string.network_error, view, userRepository);
@@ -41,8 +41,8 @@ public class RideHailingInfoUploadPresenter extends BasePresenter implements Rid
     @Override
     public void getApplyInfo() {
         mSubscriptions.add(userRepository.getApplyInfo()
-                .q0(RxUtil.applySchedulers())
-                .s5(
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         info -> this.view.showApplyInfo(info),
                         (Throwable throwable) -> {
                             handleError(throwable, R.string.network_error, view, userRepository);
@@ -55,8 +55,8 @@ public class RideHailingInfoUploadPresenter extends BasePresenter implements Rid
         // The url goes straight to the repository. The view gets the resulting file entity only on
         // success.
         mSubscriptions.add(userRepository.uploadRegisterImg(url)
-                .q0(RxUtil.applySchedulers())
-                .s5(
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         fileEntity -> this.view.showUploadedImage(fileEntity),
                         (Throwable throwable) -> {
                             handleError(throwable, R.string.network_error, view, userRepository);

@@ -21,10 +21,10 @@ class AddSecurityContactsPresenter (private val context: Context,
         // The returned person is ignored; the view is only told the add succeeded, and any error
         // is passed on to it as is.
         val subscription = userRepository.addContactPerson(contactMobile, contactName, type, relation, sort)
-                .q0(RxUtil.applySchedulers())
-                .L1 { LoadingDialog.getInstance(context).show() }
-                .E1 { LoadingDialog.getInstance(context).dismiss() }
-                .s5({ person -> view.addContactSuccess() }, { throwable -> view.addContactFail(throwable) })
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe { LoadingDialog.getInstance(context).show() }
+                .doAfterTerminate { LoadingDialog.getInstance(context).dismiss() }
+                .subscribe({ person -> view.addContactSuccess() }, { throwable -> view.addContactFail(throwable) })
 
         // Kept in mSubscriptions together with the presenter's other requests rather than held on
         // its own.
@@ -37,10 +37,10 @@ class AddSecurityContactsPresenter (private val context: Context,
     fun editContact(uuid:String,contactMobile: String,contactName :String,type:Int,relation:Int,sort:Int){
         // Same flow as addContact, but uuid picks the existing contact being changed.
         val subscription = userRepository.editContactPerson(uuid,contactMobile, contactName, type, relation, sort)
-                .q0(RxUtil.applySchedulers())
-                .L1 { LoadingDialog.getInstance(context).show() }
-                .E1 { LoadingDialog.getInstance(context).dismiss() }
-                .s5({ person -> view.editContactSuccess() }, { throwable -> view.editContactFail(throwable) })
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe { LoadingDialog.getInstance(context).show() }
+                .doAfterTerminate { LoadingDialog.getInstance(context).dismiss() }
+                .subscribe({ person -> view.editContactSuccess() }, { throwable -> view.editContactFail(throwable) })
 
         mSubscriptions.add(subscription)
     }
@@ -51,10 +51,10 @@ class AddSecurityContactsPresenter (private val context: Context,
     fun deleteContact(uuid:String){
         // Only uuid is needed; the result is ignored and only success or failure reaches the view.
         val subscription = userRepository.deleteContactPerson(uuid)
-                .q0(RxUtil.applySchedulers())
-                .L1 { LoadingDialog.getInstance(context).show() }
-                .E1 { LoadingDialog.getInstance(context).dismiss() }
-                .s5({ person -> view.deleteContactSuccess() }, { throwable -> view.deleteContactFail(throwable) })
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe { LoadingDialog.getInstance(context).show() }
+                .doAfterTerminate { LoadingDialog.getInstance(context).dismiss() }
+                .subscribe({ person -> view.deleteContactSuccess() }, { throwable -> view.deleteContactFail(throwable) })
 
         mSubscriptions.add(subscription)
     }

@@ -33,12 +33,12 @@ public class MilePresenter extends BasePresenter implements MileContract.Present
      * Unlike reqMile, this uses showLoadingView(true) and hideLoadingView instead of hideLoading.
      */
     public void requestMileWithLoading(String startDate, String endDate) {
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
                 .reqMile(startDate, endDate)
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(() -> view.hideLoadingView())
-                .s5(entity -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(() -> view.hideLoadingView())
+                .subscribe(entity -> {
                     // The list is cleared before each result is shown, in both request paths.
                     view.clearMileList();
                     view.showMileList(entity);
@@ -49,11 +49,11 @@ public class MilePresenter extends BasePresenter implements MileContract.Present
 
     @Override
     public void reqMile(String startDate, String endDate) {
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
                 .reqMile(startDate, endDate)
-                .q0(RxUtil.applySchedulers())
-                .E1(() -> view.hideLoading())
-                .s5(entity -> {
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> view.hideLoading())
+                .subscribe(entity -> {
                     view.clearMileList();
                     view.showMileList(entity);
                 }, e ->

@@ -26,15 +26,15 @@ public class HealthPunchPresenter extends BasePresenter implements HealthPunchCo
         // new File throws NullPointerException for a null path before any request is made.
         File file = new File(path);
         // String.valueOf turns a null answer into the text "null"; answer3 is passed as it is.
-        subscriptions.a(userRepository.uploadHealthInfo(RetrofitUtil.getRequestBody(String.valueOf(answer0)),
+        subscriptions.add(userRepository.uploadHealthInfo(RetrofitUtil.getRequestBody(String.valueOf(answer0)),
                 RetrofitUtil.getRequestBody(String.valueOf(answer1)),
                 RetrofitUtil.getRequestBody(String.valueOf(answer2)),
                 RetrofitUtil.getRequestBody(answer3),
                 RetrofitUtil.getRequestParts("images", file))
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
-                .s5(o -> view.onSubmitSuccess(), e -> handleError(e, R.string.network_error, view, userRepository)));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(o -> view.onSubmitSuccess(), e -> handleError(e, R.string.network_error, view, userRepository)));
 
     }
 }

@@ -27,11 +27,11 @@ public class EpidemicReportPresenter extends BasePresenter implements EpidemicRe
     public void reqEpidemicReport() {
         // On success the list goes to view.showReports. Failures go to handleError with
         // network_error as the message resource.
-        subscriptions.a(userRepository.reqEpidemicReport()
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
-                .s5(view::showReports,
+        subscriptions.add(userRepository.reqEpidemicReport()
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(view::showReports,
                         (Throwable throwable) -> {
                             handleError(throwable, R.string.network_error, view, userRepository);
                         }));

@@ -42,11 +42,11 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
 
         // The request is held in subscriptions; the lambdas drive the view's loading, hide and
         // submitted hooks, and errors go to handleError.
-        subscriptions.a(userRepository.addFeedBack(RetrofitUtil.getRequestBody(content),RetrofitUtil.getRequestParts("files",files))
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoading(true))
-                .E1(view::hideLoadingView)
-                .s5(result -> view.onFeedbackSubmitted(),
+        subscriptions.add(userRepository.addFeedBack(RetrofitUtil.getRequestBody(content),RetrofitUtil.getRequestParts("files",files))
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(result -> view.onFeedbackSubmitted(),
                         e -> handleError(e, R.string.network_error, view, userRepository)));
     }
 }

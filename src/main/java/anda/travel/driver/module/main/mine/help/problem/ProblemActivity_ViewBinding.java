@@ -40,8 +40,8 @@ public class ProblemActivity_ViewBinding implements Unbinder {
   public ProblemActivity_ViewBinding(ProblemActivity target, View source) {
     this.target = target;
 
-    target.head_view = Utils.f(source, R.id.head_view, "field 'head_view'", HeadView.class);
-    target.web_view = Utils.f(source, anda.travel.driver.R.id.web_view, "field 'web_view'", WebView.class);
-    target.mProgressBar = Utils.f(source, anda.travel.driver.R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.head_view = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'head_view'", HeadView.class);
+    target.web_view = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.web_view, "field 'web_view'", WebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
   }
 }

@@ -52,9 +52,9 @@ public class BindVehicleActivity extends BaseActivity {
         // activity is recreated.
         if (bindVehicleFragment == null) {
             bindVehicleFragment = BindVehicleFragment.newInstance(operationType, joinType);
-            FragmentTransaction trans = getSupportFragmentManager().j();
-            trans.f(R.id.fragment_container, bindVehicleFragment);
-            trans.q();
+            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+            trans.add(R.id.fragment_container, bindVehicleFragment);
+            trans.commit();
         }
     }
 

@@ -315,15 +315,15 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
             binding.tvCarColor.setText(tx);
             refreshSubmitBackground();
         })
-                .I("颜色选择")
-                .n(Color.parseColor("#CDCDCD"))
-                .C(Color.parseColor("#5485FF"))
-                .k(20)
-                .i(Color.parseColor("#808080"))
-                .B("确认")
-                .b();
-        pickerView.G(carColors);
-        pickerView.x();
+                .setTitleText("颜色选择")
+                .setDividerColor(Color.parseColor("#CDCDCD"))
+                .setTextColorCenter(Color.parseColor("#5485FF"))
+                .setContentTextSize(20)
+                .setCancelColor(Color.parseColor("#808080"))
+                .setSubmitText("确认")
+                .build();
+        pickerView.setPicker(carColors);
+        pickerView.show();
     }
 
     //递交申请
@@ -904,15 +904,15 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                 registerDatePicker = new TimePickerBuilder(requireActivity(), (date, v1) -> {
                     registerDate = date;
                 })
-                        .s(R.layout.pickerview_custom_time, view -> {
+                        .setLayoutRes(R.layout.pickerview_custom_time, view -> {
                             TextView cancelView = view.findViewById(R.id.tv_finish);
                             TextView finishView = view.findViewById(R.id.tv_cancel);
                             // The listener on the tv_finish view commits the date: it updates the
                             // preselected calendar, the text and drivingTime. The tv_cancel view
                             // only closes the picker.
                             cancelView.setOnClickListener(v12 -> {
-                                registerDatePicker.H();
-                                registerDatePicker.f();
+                                registerDatePicker.returnData();
+                                registerDatePicker.dismiss();
                                 // Keeps the next picker opening on the last chosen date instead of
                                 // today.
                                 registerSelectedDate.setTime(registerDate);
@@ -920,20 +920,20 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 drivingTime = DateUtil.format(registerDate, "yyyy-MM-dd");
                                 refreshSubmitBackground();
                             });
-                            finishView.setOnClickListener(v1 -> registerDatePicker.f());
+                            finishView.setOnClickListener(v1 -> registerDatePicker.dismiss());
                         })
-                        .k(18)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
-                        .l(registerSelectedDate)
-                        .x(registerMinDate, registerMaxDate)
-                        .b();
+                        .setContentTextSize(18)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
+                        .setDate(registerSelectedDate)
+                        .setRangDate(registerMinDate, registerMaxDate)
+                        .build();
 
 
-                registerDatePicker.x();
+                registerDatePicker.show();
                 break;
             case R.id.transportCertificateLayout:
                 photoKind = "online_transport_licence";
@@ -970,57 +970,57 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                 openTimePicker = new TimePickerBuilder(requireActivity(), (date, v13) -> {
                     openTime = date;
                 })
-                        .s(R.layout.pickerview_custom_time, view -> {
+                        .setLayoutRes(R.layout.pickerview_custom_time, view -> {
                             TextView cancelView = view.findViewById(R.id.tv_finish);
                             TextView finishView = view.findViewById(R.id.tv_cancel);
                             cancelView.setOnClickListener(v14 -> {
-                                openTimePicker.H();
-                                openTimePicker.f();
+                                openTimePicker.returnData();
+                                openTimePicker.dismiss();
                                 openSelectedDate.setTime(openTime);
                                 binding.tvTransportationOpenTime.setText(TimeUtils.formatDate(openTime));
                                 transportationOpenTime = DateUtil.format(openTime, "yyyy-MM-dd");
                                 refreshSubmitBackground();
                             });
-                            finishView.setOnClickListener(v15 -> openTimePicker.f());
+                            finishView.setOnClickListener(v15 -> openTimePicker.dismiss());
                         })
-                        .k(18)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
-                        .l(openSelectedDate)
-                        .x(openMinDate, openMaxDate)
-                        .b();
-                openTimePicker.x();
+                        .setContentTextSize(18)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
+                        .setDate(openSelectedDate)
+                        .setRangDate(openMinDate, openMaxDate)
+                        .build();
+                openTimePicker.show();
                 break;
             case R.id.tv_transportation_end_time:
                 endTimePicker = new TimePickerBuilder(requireActivity(), (date, v17) -> {
                     endTime = date;
                 })
-                        .s(R.layout.pickerview_custom_time, view -> {
+                        .setLayoutRes(R.layout.pickerview_custom_time, view -> {
                             TextView cancelView = view.findViewById(R.id.tv_finish);
                             TextView finishView = view.findViewById(R.id.tv_cancel);
                             cancelView.setOnClickListener(v18 -> {
-                                endTimePicker.H();
-                                endTimePicker.f();
+                                endTimePicker.returnData();
+                                endTimePicker.dismiss();
                                 endSelectedDate.setTime(endTime);
                                 binding.tvTransportationEndTime.setText(TimeUtils.formatDate(endTime));
                                 transportationEndTime = DateUtil.format(endTime, "yyyy-MM-dd");
                                 refreshSubmitBackground();
                             });
-                            finishView.setOnClickListener(v15 -> endTimePicker.f());
+                            finishView.setOnClickListener(v15 -> endTimePicker.dismiss());
                         })
-                        .k(18)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
-                        .l(endSelectedDate)
-                        .x(endMinDate, endMaxDate)
-                        .b();
-                endTimePicker.x();
+                        .setContentTextSize(18)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
+                        .setDate(endSelectedDate)
+                        .setRangDate(endMinDate, endMaxDate)
+                        .build();
+                endTimePicker.show();
                 break;
             case R.id.img_head_left:
                 // A blocked click returns early so repeated taps cannot stack exit dialogs.

@@ -36,9 +36,9 @@ public class BindVehiclePresenter extends BasePresenter
 
   @Override
   public void loadCarLicence(String licenceNo) {
-    mSubscriptions.a(repository.getCarLicenceInfo2(licenceNo)
-        .q0(RxUtil.applySchedulers())
-        .s5(info -> view.showCarLicenceInfo(info), throwable -> {
+    mSubscriptions.add(repository.getCarLicenceInfo2(licenceNo)
+        .compose(RxUtil.applySchedulers())
+        .subscribe(info -> view.showCarLicenceInfo(info), throwable -> {
           // The view is told about the failure before the shared handler shows its own error
           // message.
           view.onLicenceInfoFailed();
@@ -48,9 +48,9 @@ public class BindVehiclePresenter extends BasePresenter
 
   @Override
   public void getApplyInfo() {
-    mSubscriptions.a(repository.getCarApplyInfo()
-        .q0(RxUtil.applySchedulers())
-        .s5(info -> view.showApplyInfo(info), throwable -> {
+    mSubscriptions.add(repository.getCarApplyInfo()
+        .compose(RxUtil.applySchedulers())
+        .subscribe(info -> view.showApplyInfo(info), throwable -> {
           handleError(throwable, R.string.network_error, view, repository);
         }));
   }
@@ -61,9 +61,9 @@ public class BindVehiclePresenter extends BasePresenter
 
   @Override
   public void saveApplyInfo(HashMap<String, Object> params) {
-    mSubscriptions.a(repository.saveCarApplyInfo(params)
-        .q0(RxUtil.applySchedulers())
-        .s5(result -> view.onSaveSucceeded(), throwable -> {
+    mSubscriptions.add(repository.saveCarApplyInfo(params)
+        .compose(RxUtil.applySchedulers())
+        .subscribe(result -> view.onSaveSucceeded(), throwable -> {
           view.onSaveFailed();
           handleError(throwable, R.string.network_error, view, repository);
         }));
@@ -71,9 +71,9 @@ public class BindVehiclePresenter extends BasePresenter
 
   @Override
   public void uploadImg(String imgPath) {
-    mSubscriptions.a(repository.uploadImg(imgPath)
-        .q0(RxUtil.applySchedulers())
-        .s5(img -> view.showImageUrl(img), throwable -> {
+    mSubscriptions.add(repository.uploadImg(imgPath)
+        .compose(RxUtil.applySchedulers())
+        .subscribe(img -> view.showImageUrl(img), throwable -> {
           handleError(throwable, R.string.network_error, view, repository);
         }));
   }
@@ -93,10 +93,10 @@ public class BindVehiclePresenter extends BasePresenter
     }
 
     if (!isRefresh) {
-      mSubscriptions.a(repository.getCarModelInfo(selectedBrand.brand).q0(RxUtil.applySchedulers())
-              .L1(() -> view.showLoadingView(false))
-              .M1(() -> view.hideLoadingView())
-              .s5(brands -> {
+      mSubscriptions.add(repository.getCarModelInfo(selectedBrand.brand).compose(RxUtil.applySchedulers())
+              .doOnSubscribe(() -> view.showLoadingView(false))
+              .doOnTerminate(() -> view.hideLoadingView())
+              .subscribe(brands -> {
                       view.showCarModels(brands);
                   },
                   throwable -> {
@@ -108,10 +108,10 @@ public class BindVehiclePresenter extends BasePresenter
                   }));
 
     }else{
-      mSubscriptions.a(repository.getCarBrandInfo(true).q0(RxUtil.applySchedulers())
-              .L1(() -> view.showLoadingView(false))
-              .M1(() -> view.hideLoadingView())
-              .s5(r -> {
+      mSubscriptions.add(repository.getCarBrandInfo(true).compose(RxUtil.applySchedulers())
+              .doOnSubscribe(() -> view.showLoadingView(false))
+              .doOnTerminate(() -> view.hideLoadingView())
+              .subscribe(r -> {
                       // Only the flattened list from getAllList reaches the view. Any other
                       // structure in the response is dropped.
                       List<CarBrand> list = r.info.getAllList();

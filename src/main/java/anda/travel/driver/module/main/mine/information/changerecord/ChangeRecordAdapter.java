@@ -34,7 +34,7 @@ class ChangeRecordAdapter extends RefreshAdapter<ChangeRecordEntity> {
       holder.setText(R.id.tv_change_record_type, changeRecordEntity.getChangeTypeDes());
       holder.setText(R.id.tv_change_record_status, changeRecordEntity.getStatusDes());
 
-      holder.setTextColor(R.id.tv_change_record_status, ContextCompat.e(context, changeRecordEntity.getStatusColor()));
+      holder.setTextColor(R.id.tv_change_record_status, ContextCompat.getColor(context, changeRecordEntity.getStatusColor()));
       holder.setText(R.id.tv_change_record_time, "申请时间：" + DateUtil.getDateTimeFromMillis(
           changeRecordEntity.getApplyTime()));
       // 状态为 2 时显示拒绝原因

@@ -50,14 +50,14 @@ public class ChangeRecordPresenter extends BasePresenter
 
   @Override
   public void loadHistory(){
-    mSubscriptions.a(repository.carHisList()
-            .q0(RxUtil.applySchedulers())
-            .L1(() -> view.showLoadingDialog(true))
-            .E1(() -> {
+    mSubscriptions.add(repository.carHisList()
+            .compose(RxUtil.applySchedulers())
+            .doOnSubscribe(() -> view.showLoadingDialog(true))
+            .doAfterTerminate(() -> {
                     view.hideLoadingView();
                     view.stopRefreshing();
                 })
-            .s5(historyList -> {
+            .subscribe(historyList -> {
                 // The whole list is handed to the view, which replaces what it showed before.
                 view.showRecords(historyList);
                 }, throwable -> handleError(throwable, R.string.network_error, view, repository)));

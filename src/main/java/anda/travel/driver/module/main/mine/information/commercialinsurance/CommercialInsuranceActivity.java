@@ -47,9 +47,9 @@ public class CommercialInsuranceActivity extends BaseActivity {
 		if (fragment == null) {
 			fragment = CommercialInsuranceFragment.newInstance();
 
-			FragmentTransaction transaction = getSupportFragmentManager().j();
-			transaction.f(R.id.fragment_container, fragment);
-			transaction.q();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.fragment_container, fragment);
+			transaction.commit();
 		}
 	}
 }

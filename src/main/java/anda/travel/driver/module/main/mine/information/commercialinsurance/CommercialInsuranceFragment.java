@@ -100,7 +100,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 	private void uploadPhoto(String path) {
 		Timber.e(MessageFormat.format("path = {0}", path));
 		Observable.just(path)
-				.q0(RxUtil.applySchedulers())
+				.compose(RxUtil.applySchedulers())
 				.map(photoPath -> {
 					Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
 					Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
@@ -330,24 +330,24 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 							TextView tvFinish = layoutRes.findViewById(R.id.tv_finish);
 							TextView tvCancel = layoutRes.findViewById(R.id.tv_cancel);
 							tvFinish.setOnClickListener(view -> {
-								endDatePicker.H();
-								endDatePicker.f();
+								endDatePicker.returnData();
+								endDatePicker.dismiss();
 								endSelectedCalendar.setTime(endDate);
 								binding.tvEndDate.setText(TimeUtils.formatDate(endDate));
 								endDateText = DateUtil.format(endDate, "yyyy-MM-dd");
 								updateSubmitButton();
 							});
-							tvCancel.setOnClickListener(view -> endDatePicker.f());
-						}).k(18)
+							tvCancel.setOnClickListener(view -> endDatePicker.dismiss());
+						}).setContentTextSize(18)
 						.setType(new boolean[]{true, true, true, false, false, false})
-						.d(false)
+						.isCenterLabel(false)
 						.setLineSpacingMultiplier(1.6f)
-						.B(this.getResources().getColor(R.color.black))
-						.n(this.getResources().getColor(R.color.line))
+						.setTextColorCenter(this.getResources().getColor(R.color.black))
+						.setDividerColor(this.getResources().getColor(R.color.line))
 						.setDate(endSelectedCalendar)//设置选中的时间
 						.setRangDate(endRangeStart, endRangeEnd)
 						.build();
-				endDatePicker.x();
+				endDatePicker.show();
 				break;
 			// Same setup as the end picker but with no range, so any start date can be picked;
 			// validateForm checks it against the end date.
@@ -358,23 +358,23 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 							TextView tvFinish = layoutRes.findViewById(R.id.tv_finish);
 							TextView tvCancel = layoutRes.findViewById(R.id.tv_cancel);
 							tvFinish.setOnClickListener(view -> {
-								startDatePicker.H();
-								startDatePicker.f();
+								startDatePicker.returnData();
+								startDatePicker.dismiss();
 								startSelectedCalendar.setTime(startDate);
 								binding.tvStartDate.setText(TimeUtils.formatDate(startDate));
 								startDateText = DateUtil.format(startDate, "yyyy-MM-dd");
 								updateSubmitButton();
 							});
-							tvCancel.setOnClickListener(view -> startDatePicker.f());
-						}).k(18)
+							tvCancel.setOnClickListener(view -> startDatePicker.dismiss());
+						}).setContentTextSize(18)
 						.setType(new boolean[]{true, true, true, false, false, false})
-						.d(false)
+						.isCenterLabel(false)
 						.setLineSpacingMultiplier(1.6f)
-						.B(this.getResources().getColor(R.color.black))
-						.n(this.getResources().getColor(R.color.line))
+						.setTextColorCenter(this.getResources().getColor(R.color.black))
+						.setDividerColor(this.getResources().getColor(R.color.line))
 						.setDate(startSelectedCalendar)
 						.build();
-				startDatePicker.x();
+				startDatePicker.show();
 				break;
 			// Rereads both labels before validating, so the dates sent are the labels' trimmed
 			// text, not the yyyy-MM-dd strings stored by the pickers.

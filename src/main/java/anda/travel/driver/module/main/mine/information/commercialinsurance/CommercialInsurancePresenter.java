@@ -29,7 +29,7 @@ public class CommercialInsurancePresenter extends BasePresenter
 	@Override
 	public void saveInsuranceInfo(HashMap<String, Object> map) {
 		subscriptions.add(userRepository.saveInsuranceInfo(map)
-				.q0(RxUtil.applySchedulers())
+				.compose(RxUtil.applySchedulers())
 				.subscribe(response -> view.onSubmitSuccess(),
 						e -> {
 							handleError(e, R.string.network_error, view, userRepository);
@@ -44,7 +44,7 @@ public class CommercialInsurancePresenter extends BasePresenter
 	@Override
 	public void uploadImg(String picture) {
 		subscriptions.add(userRepository.uploadImg(picture)
-				.q0(RxUtil.applySchedulers())
+				.compose(RxUtil.applySchedulers())
 				.subscribe(uploadInfo -> view.showImage(uploadInfo),
 						e -> {
 							handleError(e, R.string.network_error, view, userRepository);

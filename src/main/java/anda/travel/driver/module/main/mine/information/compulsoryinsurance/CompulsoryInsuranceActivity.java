@@ -42,9 +42,9 @@ public class CompulsoryInsuranceActivity extends BaseActivity {
     // copy.
     if (fragment == null) {
       fragment = CompulsoryInsuranceFragment.newInstance();
-      FragmentTransaction transaction = getSupportFragmentManager().j();
-      transaction.f(R.id.fragment_container, fragment);
-      transaction.q();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.fragment_container, fragment);
+      transaction.commit();
     }
   }
 }

@@ -167,13 +167,13 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                 // The picker is rebuilt on every tap. Its selection callback only stores the date;
                 // the label changes only when finish is pressed.
                 startPicker = new TimePickerBuilder(requireActivity(), (date, selectedView) -> startDate = date)
-                        .s(R.layout.pickerview_custom_time,
+                        .setLayoutRes(R.layout.pickerview_custom_time,
                                 customView -> {
                                     TextView tvFinish = (TextView) customView.findViewById(R.id.tv_finish);
                                     TextView tvCancel = (TextView) customView.findViewById(R.id.tv_cancel);
                                     tvFinish.setOnClickListener(finishView -> {
-                                        startPicker.H();
-                                        startPicker.f();
+                                        startPicker.returnData();
+                                        startPicker.dismiss();
                                         // startDate is assigned only by the selection callback; if
                                         // it is still null here, setTime throws
                                         // NullPointerException.
@@ -184,45 +184,45 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                                         startTime = DateUtil.dateToString(startDate, "yyyy-MM-dd");
                                         refreshSubmitButton();
                                     });
-                                    tvCancel.setOnClickListener(cancelView -> startPicker.f());
+                                    tvCancel.setOnClickListener(cancelView -> startPicker.dismiss());
                                 })
-                        .k(18)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
-                        .l(startCalendar)
-                        .b();
-                startPicker.x();
+                        .setContentTextSize(18)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
+                        .setDate(startCalendar)
+                        .build();
+                startPicker.show();
                 break;
             case R.id.tv_end_date:
                 // Same flow as the start picker, but also given endMinCalendar and endMaxCalendar.
                 endPicker = new TimePickerBuilder(requireActivity(), (date, selectedView) -> endDate = date)
-                        .s(R.layout.pickerview_custom_time,
+                        .setLayoutRes(R.layout.pickerview_custom_time,
                                 customView -> {
                                     TextView tvFinish = (TextView) customView.findViewById(R.id.tv_finish);
                                     TextView tvCancel = (TextView) customView.findViewById(R.id.tv_cancel);
                                     tvFinish.setOnClickListener(finishView -> {
-                                        endPicker.H();
-                                        endPicker.f();
+                                        endPicker.returnData();
+                                        endPicker.dismiss();
                                         endCalendar.setTime(endDate);
                                         binding.tvEndDate.setText(TimeUtils.formatDate(endDate));
                                         endTime = DateUtil.dateToString(endDate, "yyyy-MM-dd");
                                         refreshSubmitButton();
                                     });
-                                    tvCancel.setOnClickListener(cancelView -> endPicker.f());
+                                    tvCancel.setOnClickListener(cancelView -> endPicker.dismiss());
                                 })
-                        .k(18)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .d(false)
-                        .t(1.6f)
-                        .B(getResources().getColor(R.color.black))
-                        .n(getResources().getColor(R.color.line))
-                        .l(endCalendar)
-                        .x(endMinCalendar, endMaxCalendar)
-                        .b();
-                endPicker.x();
+                        .setContentTextSize(18)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .isCenterLabel(false)
+                        .setLineSpacingMultiplier(1.6f)
+                        .setTextColorCenter(getResources().getColor(R.color.black))
+                        .setDividerColor(getResources().getColor(R.color.line))
+                        .setDate(endCalendar)
+                        .setRangDate(endMinCalendar, endMaxCalendar)
+                        .build();
+                endPicker.show();
                 break;
             default:
                 break;
@@ -235,8 +235,8 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
      */
     private void encodeAndUpload(final String s) {
         Timber.e(MessageFormat.format("path = {0}", s));
-        Observable.just(s).q0(RxUtil.applySchedulers())
-                .a3(photoPath -> {
+        Observable.just(s).compose(RxUtil.applySchedulers())
+                .map(photoPath -> {
                     Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
                     Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
                     InputStream inputStream;
@@ -251,7 +251,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                     }
                     return Base64.encode(buffer);
                 })
-                .s5(base64 -> mPresenter.uploadImg(base64), throwable -> {
+                .subscribe(base64 -> mPresenter.uploadImg(base64), throwable -> {
                 });
     }
 
@@ -310,8 +310,8 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCompulsoryInsuranceBinding.inflate(getLayoutInflater());
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The calendars must exist before the click listeners are set, because the picker handlers
         // read them.
@@ -336,7 +336,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         mPresenter.unsubscribe();
     }
 
@@ -397,7 +397,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventBus.f().q(new UIEvent(6));
+        EventBus.getDefault().post(new UIEvent(6));
         requireActivity().finish();
     }
 

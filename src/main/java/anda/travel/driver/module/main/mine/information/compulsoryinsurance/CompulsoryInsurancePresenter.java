@@ -27,17 +27,17 @@ public class CompulsoryInsurancePresenter extends BasePresenter implements Compu
     public void uploadImg(String path) {
         // The argument is the Base64 image from the fragment, not a file path; the result is
         // passed on as the image to display and submit.
-        mSubscriptions.a(userRepository.uploadImg(path)
-                .q0(RxUtil.applySchedulers())
-                .s5(view::showUploadedImage,
+        mSubscriptions.add(userRepository.uploadImg(path)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showUploadedImage,
                         error -> handleError(error, R.string.network_error, view, userRepository)));
     }
 
     @Override
     public void saveInsuranceInfo(HashMap<String, Object> params) {
-        mSubscriptions.a(userRepository.saveInsuranceInfo(params)
-                .q0(RxUtil.applySchedulers())
-                .s5(result -> view.onInsuranceSaved(),
+        mSubscriptions.add(userRepository.saveInsuranceInfo(params)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result -> view.onInsuranceSaved(),
                         error -> handleError(error, R.string.network_error, view, userRepository)));
     }
 

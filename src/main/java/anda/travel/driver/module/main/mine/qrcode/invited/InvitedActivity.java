@@ -77,7 +77,7 @@ public class InvitedActivity extends BaseActivity implements InvitedContract.Vie
         mPresenter.loadInvites(drvCode, title);
 
         adapter = new InvitedAdapter(this);
-        swipeRefreshLayout.setColorSchemeColors(ContextCompat.e(this, anda.travel.driver.R.color.colorPrimary));
+        swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, anda.travel.driver.R.color.colorPrimary));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);

@@ -30,9 +30,9 @@ public class InvitedActivity_ViewBinding implements Unbinder {
   public InvitedActivity_ViewBinding(InvitedActivity target, View source) {
     this.target = target;
 
-    target.headView = Utils.f(source, R.id.head_view, "field 'headView'", HeadView.class);
-    target.recyclerView = Utils.f(source, anda.travel.driver.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.f(source, anda.travel.driver.R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.headView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'headView'", HeadView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ public class InvitedPresenter extends BasePresenter implements InvitedContract.P
         Matcher m = p.matcher(text);
         while (m.find()) {
             subscriptions.add(userRepository.getInviteCount(m.group(1))
-                    .q0(RxUtil.applySchedulers())
-                    .s5(inviteCountEntity -> {
+                    .compose(RxUtil.applySchedulers())
+                    .subscribe(inviteCountEntity -> {
                         // Exact string comparison, so any other title, including a localized one,
                         // falls through to first-ride users.
                         if (title.equals("成功邀请")) {

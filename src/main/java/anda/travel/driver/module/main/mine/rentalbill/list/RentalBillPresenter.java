@@ -38,8 +38,8 @@ public class RentalBillPresenter extends BasePresenter implements RentalBillList
     }
 
     public void register() {
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -56,7 +56,7 @@ public class RentalBillPresenter extends BasePresenter implements RentalBillList
     }
 
     public void unregister() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void loadNextPage() {
@@ -86,10 +86,10 @@ public class RentalBillPresenter extends BasePresenter implements RentalBillList
         // NullPointerException when "nowPage" is missing.
         int pageNum = datas.get("nowPage");
 
-        subscriptions.a(userRepository.reqRentalBillList(datas)
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingView(true))
-                .E1(() -> {
+        subscriptions.add(userRepository.reqRentalBillList(datas)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(() -> {
                     view.hideLoadingView();
                     // Only first-page loads end the pull-to-refresh indicator.
                     if (pageNum <= 1) {
@@ -97,7 +97,7 @@ public class RentalBillPresenter extends BasePresenter implements RentalBillList
                     }
 
                 })
-                .s5(t -> {
+                .subscribe(t -> {
                     // An empty result beyond page 1 marks the end of the list without touching
                     // pageNum or the rows shown. An empty page 1 still goes to showBills and
                     // clears the list.

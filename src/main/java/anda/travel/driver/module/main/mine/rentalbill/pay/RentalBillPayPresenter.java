@@ -60,20 +60,20 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
         // success the result goes to launchWeChatPay, and errors go to showError with
         // R.string.network_error.
         subscriptions.add(userRepository.payByWeChat(uuid, deviceIp, billType)
-                .q0(RxUtil.a())
-                .L1(() -> view.setLoadingWithoutDelay(true))
-                .E1(view::hideLoadingView)
-                .s5(view::launchWeChatPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
+                .compose(RxUtil.a())
+                .doOnSubscribe(() -> view.setLoadingWithoutDelay(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(view::launchWeChatPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
     }
 
     @Override
     public void payWithAliPay() {
         // Same flow as WeChat, without the device IP. The result goes to launchAliPay.
         subscriptions.add(userRepository.payByAliPay(uuid, billType)
-                .q0(RxUtil.a())
-                .L1(() -> view.setLoadingWithoutDelay(true))
-                .E1(view::hideLoadingView)
-                .s5(view::launchAliPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
+                .compose(RxUtil.a())
+                .doOnSubscribe(() -> view.setLoadingWithoutDelay(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(view::launchAliPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -96,8 +96,8 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
     @Override
     public void loadPayTypes() {
         subscriptions.add(userRepository.getPayTypeList()
-                .q0(RxUtil.a())
-                .s5(types -> {
+                .compose(RxUtil.a())
+                .subscribe(types -> {
                     // A null or empty server result falls back to the defaults, so the list is
                     // never blank.
                     if (types == null || types.isEmpty()) {

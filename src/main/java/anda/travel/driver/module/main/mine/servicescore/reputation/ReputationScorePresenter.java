@@ -31,10 +31,10 @@ public class ReputationScorePresenter extends BasePresenter implements
   @Override
   public void reqReputationScore() {
     subscriptions.add(userRepository.reqReputationScore()
-        .q0(RxUtil.applySchedulers())
-        .L1(() -> view.showLoadingView(true))
-        .E1(view::hideLoadingView)
-        .s5(view::showReputationScore,
+        .compose(RxUtil.applySchedulers())
+        .doOnSubscribe(() -> view.showLoadingView(true))
+        .doAfterTerminate(view::hideLoadingView)
+        .subscribe(view::showReputationScore,
             e -> handleError(e, R.string.network_error, view, userRepository)));
   }
 }

@@ -25,8 +25,8 @@ public class ServiceScorePresenter extends BasePresenter implements
     // ignores null. On failure handleError gets the network error string, the view and the
     // repository.
     subscriptions.add(repository.reqServiceScore()
-        .q0(RxUtil.applySchedulers())
-        .s5(view::showScore,
+        .compose(RxUtil.applySchedulers())
+        .subscribe(view::showScore,
             throwable -> {
               handleError(throwable, R.string.network_error, view, repository);
             }

@@ -30,9 +30,9 @@ public class TaskScorePresenter extends BasePresenter implements TaskScoreContra
      */
     @Override
     public void reqTaskScore() {
-        subscriptions.a(repository.reqTaskScore()
-                .q0(RxUtil.applySchedulers())
-                .s5(view::showTaskScore,
+        subscriptions.add(repository.reqTaskScore()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(view::showTaskScore,
                         throwable -> handleError(throwable, R.string.network_error, view, repository)));
     }
 }

@@ -23,8 +23,8 @@ public class TravelScorePresenter extends BasePresenter implements TravelScoreCo
      */
     @Override
     public void reqTravelScore() {
-        subscriptions.a(userRepository.reqTravelScore()
-            .q0(RxUtil.applySchedulers())
-            .s5(view::showTravelScore, e -> handleError(e, R.string.network_error, view, userRepository)));
+        subscriptions.add(userRepository.reqTravelScore()
+            .compose(RxUtil.applySchedulers())
+            .subscribe(view::showTravelScore, e -> handleError(e, R.string.network_error, view, userRepository)));
     }
 }

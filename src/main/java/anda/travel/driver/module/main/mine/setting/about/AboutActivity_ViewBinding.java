@@ -31,11 +31,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(final AboutActivity target, View source) {
         this.target = target;
 
-        target.mTvVersion = Utils.f(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
+        target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
         // tv_phone is looked up once because the same view both fills mTvPhone and receives the
         // click listener.
         View view = Utils.findRequiredView(source, R.id.tv_phone, "field 'mTvPhone' and method 'onClick'");
-        target.mTvPhone = Utils.c(view, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.mTvPhone = Utils.castView(view, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
         phoneView = view;
         // The debouncing listener drops rapid repeat taps before forwarding to onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,8 +44,8 @@ public class AboutActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvIntroduce = Utils.f(source, R.id.tv_introduce, "field 'mTvIntroduce'", TextView.class);
-        target.mTvCopyright = Utils.f(source, R.id.tv_copyright, "field 'mTvCopyright'", TextView.class);
+        target.mTvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'mTvIntroduce'", TextView.class);
+        target.mTvCopyright = Utils.findRequiredViewAsType(source, R.id.tv_copyright, "field 'mTvCopyright'", TextView.class);
     }
     @Override
     @CallSuper

@@ -23,9 +23,9 @@ public class AccountSecurityPresenter extends BasePresenter implements AccountSe
     public void isLogoff() {
         // Kept in mSubscriptions so unsubscribe can drop it along with the presenter's other
         // subscriptions. Failures go to handleError with R.string.network_error.
-        mSubscriptions.a(userRepository.isLogoff()
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoading(true)).E1(view::hideLoadingView).s5(
+        mSubscriptions.add(userRepository.isLogoff()
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(true)).doAfterTerminate(view::hideLoadingView).subscribe(
                         view::showLogoffState,
                         e -> handleError(e, R.string.network_error, view, userRepository)));
     }

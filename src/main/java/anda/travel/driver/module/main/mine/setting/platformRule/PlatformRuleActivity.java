@@ -35,7 +35,7 @@ public class PlatformRuleActivity extends BaseActivity {
     @Override
     protected void onResumeExtra() {
         super.onResumeExtra();
-        ImmersionBar.with(this).p2(android.R.color.white).C2(true).P(true).P0();
+        ImmersionBar.with(this).statusBarColor(android.R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @OnClick({R.id.tv_privacy, R.id.tv_terms})

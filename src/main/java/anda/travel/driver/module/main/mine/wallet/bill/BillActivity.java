@@ -136,7 +136,7 @@ public class BillActivity extends BaseActivity implements BillContract.View,
     private void  initView(){
         scroll_view.setXScrollViewListener(this);
         swipe_refresh_layout.setOnRefreshListener(this);
-        swipe_refresh_layout.setColorSchemeColors(ContextCompat.e(this, anda.travel.driver.R.color.colorPrimary));
+        swipe_refresh_layout.setColorSchemeColors(ContextCompat.getColor(this, anda.travel.driver.R.color.colorPrimary));
 
         tab.addTab(getResources().getString(anda.travel.driver.R.string.all));
         tab.addTab(getResources().getString(anda.travel.driver.R.string.income));

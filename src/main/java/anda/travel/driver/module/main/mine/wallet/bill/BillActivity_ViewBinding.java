@@ -35,12 +35,12 @@ public class BillActivity_ViewBinding implements Unbinder {
 
     // head_view resolves through com.andacx.hxyc.driver.R, while the other ids use
     // anda.travel.driver.R.
-    target.mHeadView = Utils.f(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
-    target.swipe_refresh_layout = Utils.f(source, anda.travel.driver.R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
-    target.scroll_view = Utils.f(source, anda.travel.driver.R.id.scroll_view, "field 'scroll_view'", XScrollView.class);
-    target.tab = Utils.f(source, anda.travel.driver.R.id.tab, "field 'tab'", EnhanceTabLayout.class);
-    target.switch_table = Utils.f(source, anda.travel.driver.R.id.switch_table, "field 'switch_table'", SwitchTable.class);
-    target.recycler_view = Utils.f(source, anda.travel.driver.R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.mHeadView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'mHeadView'", HeadView.class);
+    target.swipe_refresh_layout = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
+    target.scroll_view = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.scroll_view, "field 'scroll_view'", XScrollView.class);
+    target.tab = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.tab, "field 'tab'", EnhanceTabLayout.class);
+    target.switch_table = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.switch_table, "field 'switch_table'", SwitchTable.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, anda.travel.driver.R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
   }
 
   /**

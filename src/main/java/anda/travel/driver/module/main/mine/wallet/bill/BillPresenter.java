@@ -28,11 +28,11 @@ public class BillPresenter extends BasePresenter implements BillContract.Present
         // Each request joins mSubscriptions, so unsubscribe can drop it. Replies are converted
         // with BillVO::createFrom. Loading is shown and hidden around the call, and failures go to
         // handleError with the network_error message.
-        mSubscriptions.a(userRepository.reqBills(pageIndex,dateType,startDate,endDate,billType)
-                .a3(BillVO::createFrom)
-                .q0(RxUtil.applySchedulers())
-                .L1(()->view.showLoading(true))
-                .E1(view::hideLoadingView)
-                .s5(view::showBills,(e)-> handleError(e, R.string.network_error,view,userRepository)));
+        mSubscriptions.add(userRepository.reqBills(pageIndex,dateType,startDate,endDate,billType)
+                .map(BillVO::createFrom)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(()->view.showLoading(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(view::showBills,(e)-> handleError(e, R.string.network_error,view,userRepository)));
     }
 }

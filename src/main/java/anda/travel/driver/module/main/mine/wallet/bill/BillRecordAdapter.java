@@ -32,15 +32,15 @@ class BillRecordAdapter extends SuperAdapter<BillIitemVO> {
     public void onBind(SuperViewHolder holder, int position, int viewType, BillIitemVO item) {
         // item.time is taken as epoch milliseconds.
         String time = dateFormat.format(new Date(item.time));
-        holder.l(R.id.tv_project, item.getRemark());
-        holder.l(R.id.tv_time, time.trim());
+        holder.setText(R.id.tv_project, item.getRemark());
+        holder.setText(R.id.tv_time, time.trim());
         double money = item.money;
         // Only amounts above zero get a "+". Zero and negative amounts are printed as formatMoney
         // returns them.
         if(money>0){
-            holder.l(R.id.tv_fee, "+" + NumberUtil.formatMoney(item.money));
+            holder.setText(R.id.tv_fee, "+" + NumberUtil.formatMoney(item.money));
         }else{
-            holder.l(R.id.tv_fee, NumberUtil.formatMoney(money));
+            holder.setText(R.id.tv_fee, NumberUtil.formatMoney(money));
         }
 
     }

@@ -36,10 +36,10 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
                 .build();
 
         subscriptions.add(userRepository.withdrawal(requestParams)
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingNow(true))
-                .E1(() -> view.hideLoadingView())
-                .s5(o -> view.onWithdrawalSuccess(), throwable -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingNow(true))
+                .doAfterTerminate(() -> view.hideLoadingView())
+                .subscribe(o -> view.onWithdrawalSuccess(), throwable -> {
                     // Generic handling always runs first. A RequestError additionally reaches the
                     // view with its return code and message.
                     handleError(
@@ -58,11 +58,11 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
         // yields.
         userRepository.refreshUserInfo();
         subscriptions.add(userRepository.getUserInfo(false)
-                .a3(userInfo -> WithdrawalVO.createFrom(userInfo))
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoading(false))
-                .E1(() -> view.hideLoadingView())
-                .s5(withdrawalVO -> view.showWithdrawableInfo(withdrawalVO), throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
+                .map(userInfo -> WithdrawalVO.createFrom(userInfo))
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoading(false))
+                .doAfterTerminate(() -> view.hideLoadingView())
+                .subscribe(withdrawalVO -> view.showWithdrawableInfo(withdrawalVO), throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
     }
 
     /**
@@ -85,10 +85,10 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
 
         // This is the same flow as withdraw, but it calls withdrawalOwn and adds collectName.
         subscriptions.add(userRepository.withdrawalOwn(requestParams)
-                .q0(RxUtil.applySchedulers())
-                .L1(() -> view.showLoadingNow(true))
-                .E1(() -> view.hideLoadingView())
-                .s5(o -> view.onWithdrawalSuccess(), throwable -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingNow(true))
+                .doAfterTerminate(() -> view.hideLoadingView())
+                .subscribe(o -> view.onWithdrawalSuccess(), throwable -> {
                     handleError(
                             throwable, R.string.network_error, view, userRepository);
                     if (throwable instanceof RequestError) {

@@ -32,14 +32,14 @@ public class WithdrawalRecordPresenter extends BasePresenter
         mSubscriptions.add(
                 userRepository.widthdrawalRecord(page)
                         //展开列表，逐项转换
-                        .i2(list -> list)
-                        .a3(WithdrawaleRecordVO::createFrom)
-                        .t6()
-                        .u5(Schedulers.e())
-                        .G3(AndroidSchedulers.mainThread())
-                        .L1(() -> view.showLoadingView(true))
-                        .E1(view::hideLoadingView)
-                        .s5(records -> view.showRecords(records), e -> {
+                        .flatMapIterable(list -> list)
+                        .map(WithdrawaleRecordVO::createFrom)
+                        .toList()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(() -> view.showLoadingView(true))
+                        .doAfterTerminate(view::hideLoadingView)
+                        .subscribe(records -> view.showRecords(records), e -> {
                             // On failure, showRecords is not called, so the list and load-more
                             // state stay as they were. The error goes to handleError with
                             // R.string.network_error.
@@ -55,14 +55,14 @@ public class WithdrawalRecordPresenter extends BasePresenter
         mSubscriptions.add(
                 userRepository.widthdrawalRecordOwn(page)
                         //展开列表，逐项转换
-                        .i2(list -> list)
-                        .a3(WithdrawaleRecordVO::createFrom)
-                        .t6()
-                        .u5(Schedulers.e())
-                        .G3(AndroidSchedulers.mainThread())
-                        .L1(() -> view.showLoadingView(true))
-                        .E1(view::hideLoadingView)
-                        .s5(records -> view.showRecords(records), e -> {
+                        .flatMapIterable(list -> list)
+                        .map(WithdrawaleRecordVO::createFrom)
+                        .toList()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(() -> view.showLoadingView(true))
+                        .doAfterTerminate(view::hideLoadingView)
+                        .subscribe(records -> view.showRecords(records), e -> {
                             handleError(e, R.string.network_error, view, userRepository);
                         })
         );

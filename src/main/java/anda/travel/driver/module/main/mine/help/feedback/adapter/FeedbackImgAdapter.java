@@ -54,8 +54,8 @@ public class FeedbackImgAdapter extends SuperAdapter<FeedbackImgVo> {
                     .load(PictureMimeType.isContent(vo.getPath())
                             ? Uri.parse(vo.getPath())
                             : vo.getPath())
-                    .h()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.<ImageView>findView(R.id.img_feedback));
         }
 

@@ -154,11 +154,11 @@ public class SettingNewPhoneActivity extends BaseActivity implements SettingNewP
     @Override
     protected void onResumeExtra() {
         super.onResumeExtra();
-        ImmersionBar.Y2(this)
-                .p2(android.R.color.white)
-                .C2(true)
-                .P(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

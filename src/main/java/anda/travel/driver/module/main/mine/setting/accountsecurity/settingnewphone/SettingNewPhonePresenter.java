@@ -29,11 +29,11 @@ public class SettingNewPhonePresenter extends BasePresenter implements SettingNe
      */
     @Override
     public void changePhone(String phone, String code) {
-        mSubscriptions.a(userRepository.changeMobile(phone, code)
-                .q0(RxUtil.a())
-                .L1(() -> view.showLoadingView(true))
-                .E1(view::hideLoadingView)
-                .s5(result -> {
+        mSubscriptions.add(userRepository.changeMobile(phone, code)
+                .compose(RxUtil.a())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(result -> {
                    userRepository.logout();
                     view.navigateToLogin(phone);
                 }, e -> handleError(e, R.string.network_error, view, userRepository)));
@@ -42,8 +42,8 @@ public class SettingNewPhonePresenter extends BasePresenter implements SettingNe
     @Override
     public void sendCode(String phone) {
         // Requests a code of type CHANGE_MOBILE; the view's countdown starts only after success.
-        mSubscriptions.a(userRepository.sendCode(phone, CodeType.CHANGE_MOBILE.getType())
-                .q0(RxUtil.a())
-                .s5(result -> view.startCountDown(), e -> handleError(e, R.string.network_error, view, userRepository)));
+        mSubscriptions.add(userRepository.sendCode(phone, CodeType.CHANGE_MOBILE.getType())
+                .compose(RxUtil.a())
+                .subscribe(result -> view.startCountDown(), e -> handleError(e, R.string.network_error, view, userRepository)));
     }
 }

@@ -45,11 +45,11 @@ public class CancellationFeedbackActivity extends BaseActivity implements Cancel
         super.onResumeExtra();
         // Runs on every resume, not once in onCreate, so these bar settings are applied again
         // whenever the screen comes back to the foreground.
-        ImmersionBar.Y2(this)
-                .p2(android.R.color.white)
-                .C2(true)
-                .P(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

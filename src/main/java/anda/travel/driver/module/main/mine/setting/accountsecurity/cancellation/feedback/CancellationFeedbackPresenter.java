@@ -26,11 +26,11 @@ public class CancellationFeedbackPresenter extends BasePresenter implements Canc
         // Kept in mSubscriptions so unsubscribe, called from the activity's onStop, can cancel it.
         // On success the local session is cleared before the dialog is shown. Failures go to the
         // shared error handler with the network error string.
-        mSubscriptions.a(repository.logoff()
-                .q0(RxUtil.ioToMain())
-                .L1(() -> view.showLoadingNow(true))
-                .E1(view::hideLoadingView)
-                .s5(orderResult -> {
+        mSubscriptions.add(repository.logoff()
+                .compose(RxUtil.ioToMain())
+                .doOnSubscribe(() -> view.showLoadingNow(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(orderResult -> {
                     repository.logout();
                     view.showCancelSuccessDialog();
                 }, err -> handleError(err, R.string.network_error, view, repository))
