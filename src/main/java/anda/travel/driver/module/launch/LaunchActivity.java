@@ -444,7 +444,7 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
         ButterKnife.bind(this);
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectLaunchActivity(this);
         subscriptions = new CompositeSubscription();
         // 初始化多环境信息
         ConfigManager configManager = new ConfigManager(getApplicationContext());

@@ -270,7 +270,7 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
         setContentView(sheetView)
         activity = context
         // Must precede presenter creation, which dereferences userRepository with !!.
-        Application.getAppComponent().inject(this)
+        Application.getAppComponent().injectSecurityCenterDialog(this)
 
         this.presenter = SecurityPresenter(userRepository!!, this)
 

@@ -130,7 +130,7 @@ class SecurityProtectActivity: BaseActivity(), SecurityProtectContract.View  {
         setUseWhiteStatusBar(false)
         super.onCreate(savedInstanceState)
         // Injection must come before initView, which passes mRepository to the presenter.
-        Application.getAppComponent().inject(this)
+        Application.getAppComponent().injectSecurityProtectActivity(this)
         setContentView(R.layout.activity_security_protect)
 
         // Order matters: setContentView creates the views, readIntentExtras sets protectType, and

@@ -135,19 +135,19 @@ public class DialogCreator {
         String[] dateOptionsDisplay = new String[15];
         // This is a string comparison, so it orders correctly only for zero-padded "HH:mm". After
         // 23:00 the date list comes from k() instead of j().
-        if(TimeUtils.i().compareTo("23:00")>0 && TimeUtils.i().compareTo("24:00")<0){
-             dateOptions =TimeUtils.k();
+        if(TimeUtils.getCurrentTime().compareTo("23:00")>0 && TimeUtils.getCurrentTime().compareTo("24:00")<0){
+             dateOptions =TimeUtils.getDateListFromTomorrow();
         } else {
-            dateOptions = TimeUtils.j();
+            dateOptions = TimeUtils.getDateList();
         }
         for (int i = 0; i < dateOptions.length; i++) {
             // Labels come from exact string equality with w(), D() and h(). Any other entry shows
             // characters 5 to 9.
-            if (dateOptions[i].equals(TimeUtils.w())) {
+            if (dateOptions[i].equals(TimeUtils.getTodayDate())) {
                 dateOptionsDisplay[i] = "今天";
-            } else if (dateOptions[i].equals(TimeUtils.D())) {
+            } else if (dateOptions[i].equals(TimeUtils.getTomorrowDate())) {
                 dateOptionsDisplay[i] = "明天";
-            } else if (dateOptions[i].equals(TimeUtils.h())) {
+            } else if (dateOptions[i].equals(TimeUtils.getDayAfterTomorrowDate())) {
                 dateOptionsDisplay[i] = "后天";
             } else {
                 // Each entry must be at least 10 characters. For a yyyy-MM-dd prefix this keeps
@@ -164,10 +164,10 @@ public class DialogCreator {
         timeWV.setCyclic(false);//设置不可以循环
         timeWV.setCurrentItem(0);
         // The cut-off here is 23:30, unlike the 23:00 used for the date list.
-        if(TimeUtils.i().compareTo("23:30")>0 && TimeUtils.i().compareTo("24:00")<0){
-            timeOptions =TimeUtils.f();
+        if(TimeUtils.getCurrentTime().compareTo("23:30")>0 && TimeUtils.getCurrentTime().compareTo("24:00")<0){
+            timeOptions =TimeUtils.getTimeListAfterMidnight();
         } else {
-            timeOptions = TimeUtils.u();
+            timeOptions = TimeUtils.getTimeListFromNow();
         }
         ArrayWheelAdapter<String> timeAdapter = new ArrayWheelAdapter<>(context, timeOptions);
         timeWV.setViewAdapter(timeAdapter);
@@ -178,15 +178,15 @@ public class DialogCreator {
             public void a(WheelView wheel, int oldValue, int newValue) {
                 if (wheel.getCurrentItem() == 0) {
                     //选中第一个日期
-                    if(TimeUtils.i().compareTo("23:30")>0 && TimeUtils.i().compareTo("24:00")<0){
-                        timeOptions =TimeUtils.f();
+                    if(TimeUtils.getCurrentTime().compareTo("23:30")>0 && TimeUtils.getCurrentTime().compareTo("24:00")<0){
+                        timeOptions =TimeUtils.getTimeListAfterMidnight();
                     } else {
-                        timeOptions = TimeUtils.u();
+                        timeOptions = TimeUtils.getTimeListFromNow();
                     }
                     ArrayWheelAdapter<String> timeAdapter = new ArrayWheelAdapter<>(context, timeOptions);
                     timeWV.setViewAdapter(timeAdapter);
                 } else {
-                    timeOptions = TimeUtils.e();
+                    timeOptions = TimeUtils.getAllDayTimeList();
                     ArrayWheelAdapter<String> timeAdapter = new ArrayWheelAdapter<>(context, timeOptions);
                     timeWV.setViewAdapter(timeAdapter);
 

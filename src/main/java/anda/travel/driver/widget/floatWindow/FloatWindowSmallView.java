@@ -91,7 +91,7 @@ public class FloatWindowSmallView extends LinearLayout {
         super(context);
 
         // Injection must run first, because mDutyRepository is read a few lines below.
-        Application.getAppComponent().l(this);
+        Application.getAppComponent().injectFloatWindowSmallView(this);
 
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         LayoutInflater.from(context).inflate(R.layout.float_windows_small, this);

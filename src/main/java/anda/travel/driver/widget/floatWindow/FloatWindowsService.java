@@ -139,7 +139,7 @@ public class FloatWindowsService extends Service {
         // Xiaomi additionally needs JumpPermissionUtil.k to pass, or the window is disabled.
         if (Build.MANUFACTURER.equals("Xiaomi")) {
             if (Settings.canDrawOverlays(this)
-                    && JumpPermissionUtil.k(this)) {
+                    && JumpPermissionUtil.isBackgroundPermissionGranted(this)) {
                 toggleFloatWindow();
             } else {
                 disableFloatWindow();

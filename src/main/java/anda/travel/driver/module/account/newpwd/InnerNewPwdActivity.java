@@ -192,7 +192,7 @@ public class InnerNewPwdActivity extends BaseActivity {
 
             }
         });
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectInnerNewPwdActivity(this);
         String password = getIntent().getStringExtra("PARAMS");
         this.oldPassword=password;
         // This defaults to false when the extra is missing, so no follow-up navigation happens.

@@ -155,7 +155,7 @@ public class InnerOldPwdActivity extends BaseActivity {
 
             }
         });
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectInnerOldPwdActivity(this);
         // The guard avoids registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -30,13 +30,13 @@ public final class DaggerSelectCarComponent implements SelectCarComponent {
      * SelectCarPresenter.
      */
     private SelectCarPresenter createPresenter() {
-        return new SelectCarPresenter(SelectCarModule_ProvideViewFactory.provideView(selectCarModule), Preconditions.checkNotNull(appComponent.baseDependency(), "Cannot return null from a non-@Nullable component method"));
+        return new SelectCarPresenter(SelectCarModule_ProvideViewFactory.provideView(selectCarModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SelectCarActivity injectActivity(SelectCarActivity selectCarActivity) {
         // The base dependency is set before the presenter. A null from the AppComponent throws
         // NullPointerException here.
-        BaseActivityWithoutIconics_MembersInjector.injectBaseDependency(selectCarActivity, Preconditions.checkNotNull(appComponent.baseDependency(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(selectCarActivity, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         SelectCarActivity_MembersInjector.injectMPresenter(selectCarActivity, createPresenter());
         return selectCarActivity;
     }

@@ -27,7 +27,7 @@ public final class DaggerDispatchComponent implements DispatchComponent {
    * null repository throws NullPointerException here.
    */
   private DispatchPresenter createPresenter() {
-    return new DispatchPresenter(DispatchModule_ProvideViewFactory.proxyProvideView(dispatchModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.dispatchRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new DispatchPresenter(DispatchModule_ProvideViewFactory.proxyProvideView(dispatchModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDispatchRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DispatchFragment injectFragment(DispatchFragment instance) {

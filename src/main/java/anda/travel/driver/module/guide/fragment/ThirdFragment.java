@@ -43,7 +43,7 @@ public class ThirdFragment extends BaseFragment {
         super.onAttach(context);
         // Injection happens on attach, so mUserRepository is set before the click listener can
         // read it.
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectThirdFragment(this);
     }
 
     @Nullable

@@ -72,7 +72,7 @@ class VerifyCodeFragment : BaseFragment(), VerifyCodeContract.View {
     }
 
     override fun showOldPwdPage(data: String?) {
-        InnerOldPwdActivity.start3(requireContext(), true)
+        InnerOldPwdActivity.start(requireContext(), true)
     }
 
     override fun onCredentialVerified(verify: VerifyCredentialEntity) {

@@ -46,7 +46,7 @@ public class LoginActivity extends BaseActivity {
         setUseWhiteStatusBar(true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectLoginActivity(this);
         if (getIntent() != null) {
             // Null when the extra is absent. It is passed to LoginFragment unchanged.
             mobilePhone = getIntent().getStringExtra("mobile_phone");

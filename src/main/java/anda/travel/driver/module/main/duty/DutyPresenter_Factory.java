@@ -49,7 +49,7 @@ public final class DutyPresenter_Factory implements Factory<DutyPresenter> {
                                             OrderRepository orderRepository,
                                             UserRepository userRepository,
                                             DispatchRepository dispatchRepository) {
-        return new DutyPresenter(view, dutyRepository, orderRepository, userRepository, dispatchRepository);
+        return new DutyPresenter(view, userRepository, dutyRepository, orderRepository, dispatchRepository);
     }
 
     /**

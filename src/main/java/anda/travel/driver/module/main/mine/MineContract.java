@@ -8,7 +8,7 @@ import anda.travel.driver.module.vo.MineVO;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pairs the personal center screen with its presenter.
@@ -22,7 +22,7 @@ public interface MineContract {
         /**
          * Each list fills its own section in order: first, second, third, then last.
          */
-        void showUserCenterMenus(ArrayList<UserCenterMenuEntity.MenusBean> firstList,ArrayList<UserCenterMenuEntity.MenusBean> secondList,ArrayList<UserCenterMenuEntity.MenusBean> threeList,ArrayList<UserCenterMenuEntity.MenusBean> lastList);
+        void showUserCenterMenus(List<UserCenterMenuEntity.MenusBean> firstList,List<UserCenterMenuEntity.MenusBean> secondList,List<UserCenterMenuEntity.MenusBean> threeList,List<UserCenterMenuEntity.MenusBean> lastList);
 
         /**
          * 设置查车按钮可见性

@@ -33,12 +33,12 @@ public final class DaggerNoticeComponent implements NoticeComponent {
             return new NoticePresenter(
                     NoticeModule_ProvideViewFactory.proxyProvideView(noticeModule),
                     Preconditions.checkNotNull(
-                            appComponent.userRepository(),
+                            appComponent.getUserRepository(),
                             "Cannot return null from a non-@Nullable component method"));
         }
 
     private NoticeFragment injectFragment(NoticeFragment instance) {
-        NoticeFragment_MembersInjector.injectPresenter(instance, providePresenter());
+        NoticeFragment_MembersInjector.injectMPresenter(instance, providePresenter());
         return instance;
     }
 

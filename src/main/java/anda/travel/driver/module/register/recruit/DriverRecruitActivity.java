@@ -131,7 +131,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
                 // chosen yet.
                 if (applyInfo != null && (applyInfo.status == 0
                         || applyInfo.status == 40)) {
-                    GlobalData.getInstance().setApplyCityUuid(selectedCity == null ? "" : selectedCity.uuid);
+                    GlobalData.getInstance().setOperateUuid(selectedCity == null ? "" : selectedCity.uuid);
                 }
                 Navigate.openJoinApply(this, selectedCity == null ? "" : selectedCity.uuid, applyInfo);
                 break;
@@ -144,7 +144,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
                 GlobalData.getInstance().setJoinType(2);
                 if (applyInfo != null && (applyInfo.status == 0
                         || applyInfo.status == 40)) {
-                    GlobalData.getInstance().setApplyCityUuid(selectedCity == null ? "" : selectedCity.uuid);
+                    GlobalData.getInstance().setOperateUuid(selectedCity == null ? "" : selectedCity.uuid);
                 }
                 Navigate.openJoinApply(this, selectedCity == null ? "" : selectedCity.uuid, applyInfo);
                 break;

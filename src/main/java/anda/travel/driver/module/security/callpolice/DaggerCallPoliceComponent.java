@@ -25,7 +25,7 @@ public final class DaggerCallPoliceComponent implements CallPoliceComponent {
   private CallPolicePresenter getCallPolicePresenter() {
     // The view comes from the module and the repository from the app component; a null from either
     // stops injection with a NullPointerException.
-    return new CallPolicePresenter(CallPoliceModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new CallPolicePresenter(CallPoliceModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CallPoliceFragment injectFragment(CallPoliceFragment instance) {

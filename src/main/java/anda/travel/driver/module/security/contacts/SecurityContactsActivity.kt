@@ -40,7 +40,7 @@ class SecurityContactsActivity : BaseActivity(), SecurityContactsContract.View,
     private fun initView() {
         // Injection must run first, because userRepository is lateinit and the presenter on the
         // next line takes it.
-        Application.getAppComponent().inject(this)
+        Application.getAppComponent().injectSecurityContactsActivity(this)
         presenter = SecurityContactsPresenter(this, userRepository, this)
         personAdapter = PersonAdapter(this, this)
 

@@ -38,7 +38,7 @@ public final class DaggerTaskDetailComponent implements TaskDetailComponent {
     return new TaskDetailPresenter(
         TaskDetailModule_ProvideViewFactory.proxyProvideView(taskDetailModule),
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -50,7 +50,7 @@ public final class DaggerTaskDetailComponent implements TaskDetailComponent {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(
         instance,
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
                 "Cannot return null from a non-@Nullable component method"));
     TaskDetailActivity_MembersInjector.injectPresenter(
         instance,

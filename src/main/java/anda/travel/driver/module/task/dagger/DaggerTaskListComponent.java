@@ -38,7 +38,7 @@ public final class DaggerTaskListComponent implements TaskListComponent {
     return new TaskListPresenter(
         TaskListModule_ProvideViewFactory.proxyProvideView(taskListModule),
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -50,7 +50,7 @@ public final class DaggerTaskListComponent implements TaskListComponent {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(
         instance,
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
     TaskListActivity_MembersInjector.injectPresenter(
         instance,

@@ -27,13 +27,13 @@ public final class DaggerWelcomeTipsComponent implements WelcomeTipsComponent {
     // Builds a new presenter on every injection and caches nothing. The view comes from the module
     // and the repository from the app component. A null from either one throws
     // NullPointerException here.
-    return new WelcomeTipsPresenter(WelcomeTipsModule_ProvideViewFactory.provideView(welcomeTipsModule), Preconditions.checkNotNull(appComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    return new WelcomeTipsPresenter(WelcomeTipsModule_ProvideViewFactory.provideView(welcomeTipsModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private WelcomeTipsActivity injectActivity(WelcomeTipsActivity instance) {
     // The base-class repository field is filled before the presenter. Each field gets its own
     // repository() call.
-    BaseActivityWithoutIconics_MembersInjector.injectRepository(instance, Preconditions.checkNotNull(appComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     WelcomeTipsActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }

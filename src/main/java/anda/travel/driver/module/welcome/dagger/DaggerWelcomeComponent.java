@@ -31,13 +31,13 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
   private WelcomePresenter createPresenter() {
     // The view comes from the module; a null user repository from appComponent throws
     // NullPointerException here.
-    return new WelcomePresenter(WelcomeModule_ProvideViewFactory.provideView(welcomeModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new WelcomePresenter(WelcomeModule_ProvideViewFactory.provideView(welcomeModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private WelcomeActivity injectActivity(WelcomeActivity instance) {
     // userRepository() is called here and again in createPresenter; the activity and presenter
     // share one instance only if appComponent returns the same object each time.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     // Every inject call builds a new presenter.
     WelcomeActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;

@@ -27,16 +27,16 @@ public final class DaggerDispatchDialogComponent implements DispatchDialogCompon
   private DispatchDialogPresenter createPresenter() {
     // Each injection gets a new presenter. A null view, a null user repository or a null dispatch
     // repository throws NullPointerException.
-    return new DispatchDialogPresenter(DispatchDialogModule_ProvideDispatchDialogContractViewFactory.proxyProvideView(dispatchDialogModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.dispatchRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new DispatchDialogPresenter(DispatchDialogModule_ProvideDispatchDialogContractViewFactory.proxyProvideView(dispatchDialogModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDispatchRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DispatchDialogActivity injectActivity(DispatchDialogActivity instance) {
     // userRepository() is called twice, once for the base-class field and once for the activity's
     // own field, and each result is null-checked separately. The order is base field, then
     // presenter, then own field.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     DispatchDialogActivity_MembersInjector.injectPresenter(instance, createPresenter());
-    DispatchDialogActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    DispatchDialogActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

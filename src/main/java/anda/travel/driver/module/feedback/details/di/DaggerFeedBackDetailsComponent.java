@@ -27,9 +27,9 @@ public final class DaggerFeedBackDetailsComponent implements FeedBackDetailsComp
     }
 
     private FeedBackDetailsActivity injectActivity(FeedBackDetailsActivity feedBackDetailsActivity) {
-        // A null from appComponent.userRepository() throws NullPointerException here, so the
+        // A null from appComponent.getUserRepository() throws NullPointerException here, so the
         // activity is never left with an unset repository.
-        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(feedBackDetailsActivity, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(feedBackDetailsActivity, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         return feedBackDetailsActivity;
     }
 

@@ -31,7 +31,7 @@ public final class DaggerFeedBackListComponent implements FeedBackListComponent 
      * module's view.
      */
     private FeedBackListPresenter createPresenter() {
-        return new FeedBackListPresenter(FeedBackListModule_ProvideFeedBackListContractViewFactory.provideFeedBackListContractView(this.feedBackListModule), Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new FeedBackListPresenter(FeedBackListModule_ProvideFeedBackListContractViewFactory.provideFeedBackListContractView(this.feedBackListModule), Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DaggerFeedBackListComponent implements FeedBackListComponent 
     private FeedBackListActivity injectActivity(FeedBackListActivity feedBackListActivity) {
         // The repository is fetched twice per injection: once here and once in createPresenter().
         // Both results must be non-null.
-        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(feedBackListActivity, Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(feedBackListActivity, Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         // Set after the base repository field, so the activity has both before inject() returns.
         FeedBackListActivity_MembersInjector.injectMPresenter(feedBackListActivity, createPresenter());
         return feedBackListActivity;

@@ -29,11 +29,11 @@ public final class DaggerCodeLoginComponent implements CodeLoginComponent {
 
     /**
      * Sets the base activity's user repository first and then the presenter. Both read
-     * appComponent.userRepository() separately.
+     * appComponent.getUserRepository() separately.
      */
     private CodeLoginActivity injectCodeLoginActivity(CodeLoginActivity instance) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
-                Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
 
         CodeLoginActivity_MembersInjector.injectPresenter(instance, getCodeLoginPresenter());
 
@@ -47,9 +47,9 @@ public final class DaggerCodeLoginComponent implements CodeLoginComponent {
     private CodeLoginPresenter getCodeLoginPresenter() {
         return new CodeLoginPresenter(
                 CodeLoginModule_ProvideCodeLoginContractViewFactory.proxyProvideCodeLoginContractView(codeLoginModule),
-                Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.loginSettings(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.loginStorage(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getDispatchRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public static final class Builder {

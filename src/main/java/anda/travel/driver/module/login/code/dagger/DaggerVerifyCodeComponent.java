@@ -42,7 +42,7 @@ public final class DaggerVerifyCodeComponent implements VerifyCodeComponent {
     private VerifyCodePresenter getVerifyCodePresenter() {
         return new VerifyCodePresenter(
                 VerifyCodeModule_ProvideVerifyCodeContractViewFactory.proxyProvideVerifyCodeContractView(verifyCodeModule),
-                Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public static final class Builder {

@@ -40,10 +40,10 @@ public final class DaggerDutyComponent implements DutyComponent {
    */
   private DutyPresenter getDutyPresenter() {
     return new DutyPresenter(DutyModule_ProvideDutyContractViewFactory.proxyProvideDutyContractView(dutyModule),
-    Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"),
-    Preconditions.checkNotNull(appComponent.dutyRepository(), "Cannot return null from a non-@Nullable component method"),
-    Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"),
-    Preconditions.checkNotNull(appComponent.amapManager(), "Cannot return null from a non-@Nullable component method"));
+    Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"),
+    Preconditions.checkNotNull(appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"),
+    Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
+    Preconditions.checkNotNull(appComponent.getDispatchRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DutyFragment injectDutyFragment(DutyFragment instance) {

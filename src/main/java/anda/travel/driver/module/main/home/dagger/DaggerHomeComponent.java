@@ -29,7 +29,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   private HomePresenter createPresenter() {
     // Every AppComponent accessor must return non-null. A null makes injection fail here with
     // NullPointerException instead of failing later inside the presenter.
-    return new HomePresenter(HomeModule_ProvideHomeContractViewFactory.provideHomeContractView(homeModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.dutyRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.configRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.amapManager(), "Cannot return null from a non-@Nullable component method"));
+    return new HomePresenter(HomeModule_ProvideHomeContractViewFactory.provideHomeContractView(homeModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private HomeFragment injectFragment(HomeFragment instance) {

@@ -20,7 +20,7 @@ public final class DaggerMineComponent implements MineComponent {
    * A fresh presenter is built per inject call; arguments go view first, then repository.
    */
   private MinePresenter createPresenter() {
-    return new MinePresenter(MineModule_ProvideMineContractViewFactory.provideView(mineModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new MinePresenter(MineModule_ProvideMineContractViewFactory.provideView(mineModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

@@ -60,7 +60,7 @@ public class MessageActivity extends BaseActivity{
         }
         // Injection runs after the views are set up, so injected fields are not usable earlier in
         // onCreate.
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectMessageActivity(this);
     }
 
     @Override

@@ -34,19 +34,19 @@ public final class DaggerNoticeListComponent implements NoticeListComponent {
         return new NoticeListPresenter(
                 NoticeListModule_ProvideViewFactory.proxyProvideView(module),
                 Preconditions.checkNotNull(
-                        appComponent.userRepository(),
+                        appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Injects the base activity's repository before the presenter. appComponent.userRepository()
+     * Injects the base activity's repository before the presenter. appComponent.getUserRepository()
      * is called twice per injection, once for each field.
      */
     private NoticeListActivity injectActivity(NoticeListActivity instance) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(
                 instance,
                 Preconditions.checkNotNull(
-                        appComponent.userRepository(),
+                        appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method"));
         NoticeListActivity_MembersInjector.injectPresenter(instance, providePresenter());
         return instance;

@@ -32,13 +32,13 @@ public final class DaggerOrderBeginComponent implements OrderBeginComponent {
     return new OrderBeginPresenter(
         OrderBeginModule_ProvideViewFactory.proxyProvideView(orderBeginModule),
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            appComponent.orderRepository(),
+            appComponent.getOrderRepository(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            appComponent.dispatchRepository(),
+            appComponent.getDispatchRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 

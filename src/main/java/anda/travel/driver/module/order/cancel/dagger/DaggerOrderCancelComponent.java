@@ -34,11 +34,11 @@ public final class DaggerOrderCancelComponent implements OrderCancelComponent {
   private OrderCancelPresenter createPresenter() {
     return new OrderCancelPresenter(
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"),
         OrderCancelModule_ProvideViewFactory.provideView(orderCancelModule),
         Preconditions.checkNotNull(
-            appComponent.orderRepository(),
+            appComponent.getOrderRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -50,7 +50,7 @@ public final class DaggerOrderCancelComponent implements OrderCancelComponent {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(
         orderCancelActivity,
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
     OrderCancelActivity_MembersInjector.injectMPresenter(orderCancelActivity, createPresenter());
     return orderCancelActivity;

@@ -32,9 +32,9 @@ public final class DaggerOrderComplainComponent implements OrderComplainComponen
     private OrderComplainPresenter createPresenter() {
         return new OrderComplainPresenter(
                 OrderComplainModule_ProvideViewFactory.provideView(module),
-                Preconditions.checkNotNull(appComponent.orderRepository(),
+                Preconditions.checkNotNull(appComponent.getOrderRepository(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -43,8 +43,8 @@ public final class DaggerOrderComplainComponent implements OrderComplainComponen
      * being injected.
      */
     private OrderComplainActivity injectMembers(OrderComplainActivity instance) {
-        BaseActivityWithoutIconics_MembersInjector.injectMUserRepository(instance,
-                Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable "
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
+                Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable "
                         + "component method"));
         OrderComplainActivity_MembersInjector.injectMPresenter(instance, createPresenter());
         return instance;

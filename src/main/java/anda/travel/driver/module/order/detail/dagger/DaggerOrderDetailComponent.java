@@ -18,7 +18,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
    */
   private OrderDetailPresenter createPresenter() {
     return new OrderDetailPresenter(
-        OrderDetailModule_ProvideOrderDetailContractViewFactory.provideDetailView(orderDetailModule), Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        OrderDetailModule_ProvideOrderDetailContractViewFactory.provideDetailView(orderDetailModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OrderDetailFragment injectFragment(OrderDetailFragment instance) {

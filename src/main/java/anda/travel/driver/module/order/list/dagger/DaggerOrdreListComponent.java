@@ -20,7 +20,7 @@ public final class DaggerOrdreListComponent implements OrdreListComponent {
      * from appComponent fails here with NullPointerException, not later inside the presenter.
      */
     private OrderListPresenter getOrderListPresenter() {
-        return new OrderListPresenter(OrderListModule_ProvideOrderListContractViewFactory.provideView(orderListModule), Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.dutyRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new OrderListPresenter(OrderListModule_ProvideOrderListContractViewFactory.provideView(orderListModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -18,7 +18,7 @@ public final class DaggerOrderOngoingComponent implements OrderOngoingComponent 
   private OrderOngoingPresenter getOrderOngoingPresenter() {
     // Builds a new presenter on each call, so each inject() gives the fragment its own instance. A
     // null repository from AppComponent throws NullPointerException here.
-    return new OrderOngoingPresenter(OrderOngoingModule_ProvideViewFactory.proxyProvideView(orderOngoingModule), Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.dutyRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.uploadPointRepository(), "Cannot return null from a non-@Nullable component method"));}
+    return new OrderOngoingPresenter(OrderOngoingModule_ProvideViewFactory.proxyProvideView(orderOngoingModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getUploadPointRepository(), "Cannot return null from a non-@Nullable component method"));}
 
   @Override
   public void inject(OrderOngoingFragment orderOngoingFragment) {

@@ -32,8 +32,8 @@ public final class DaggerOrderPayComponent implements OrderPayComponent {
    */
   private OrderPayPresenter getOrderPayPresenter() {
     return new OrderPayPresenter(OrderPayModule_ProvideViewFactory.proxyProvideView(orderPayModule),
-        Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PayDialogFragment injectPayDialogFragment(PayDialogFragment instance) {

@@ -20,9 +20,9 @@ public final class DaggerOrderPopupComponent implements OrderPopupComponent {
   private OrderPopupPresenter createPresenter() {
     return new OrderPopupPresenter(
         OrderPopupModule_ProvideOrderPopupContractViewFactory.provideView(orderPopupModule),
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-        appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
-        appComponent.dutyRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
+        appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
+        appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
         appComponent.preferences(), "Cannot return null from a non-@Nullable component method"));
   }
 

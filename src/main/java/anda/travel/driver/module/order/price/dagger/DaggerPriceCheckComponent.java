@@ -33,14 +33,14 @@ public final class DaggerPriceCheckComponent implements PriceCheckComponent {
    */
   private PriceCheckPresenter createPresenter() {
     return new PriceCheckPresenter(PriceCheckModule_ProvideViewFactory.provideView(priceCheckModule), 
-        Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), 
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), 
-        Preconditions.checkNotNull(appComponent.dutyRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), 
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), 
+        Preconditions.checkNotNull(appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PriceCheckActivity injectPriceCheckActivity(PriceCheckActivity instance) {
     // The base-class field is set before the presenter is assigned.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     PriceCheckActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

@@ -33,15 +33,15 @@ public final class DaggerPriceDetailComponent implements PriceDetailComponent {
    */
   private PriceDetailPresenter createPresenter() {
     return new PriceDetailPresenter(PriceDetailModule_ProvideViewFactory.provideView(priceDetailModule), 
-        Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), 
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), 
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * The base-class user repository is set first, then the presenter.
    */
   private PriceDetailActivity injectPriceDetailActivity(PriceDetailActivity instance) {
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     PriceDetailActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

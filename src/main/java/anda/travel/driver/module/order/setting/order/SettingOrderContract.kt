@@ -40,7 +40,7 @@ interface SettingOrderContract {
 
         fun showTitle(title: String)
 
-        fun showMessage(msg: String)
+        override fun showMessage(msg: String)
 
         fun showDuration(duration: Int)
 

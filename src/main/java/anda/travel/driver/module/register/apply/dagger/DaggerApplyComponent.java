@@ -26,13 +26,13 @@ public final class DaggerApplyComponent implements ApplyComponent {
      * share the same view.
      */
     private ApplyPresenter createApplyPresenter() {
-        return new ApplyPresenter(ApplyModule_ProvideApplicationContractViewFactory.provideContractView(mailModuleModule), Preconditions.checkNotNull(appComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+        return new ApplyPresenter(ApplyModule_ProvideApplicationContractViewFactory.provideContractView(mailModuleModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ApplyActivity injectActivity(ApplyActivity instance) {
         // Base fields are injected before the presenter. The repository must be non-null here or
         // this throws.
-        BaseActivityWithoutIconics_MembersInjector.injectBase(instance, Preconditions.checkNotNull(appComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         ApplyActivity_MembersInjector.injectPresenter(instance, createApplyPresenter());
         return instance;
     }

@@ -432,7 +432,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         if (applyInfoEntity == null) {
             return;
         }
-        showView(binding.carLicenseRecognize);
+        setViewsVisible(binding.carLicenseRecognize);
         // A result of 1 shows the recognised badge, and any other value shows the not-recognised
         // one. The form is filled either way.
         if (applyInfoEntity.getResult() == 1) {
@@ -544,7 +544,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
             return;
         }
 
-        showView(binding.carLicenseRecognize);
+        setViewsVisible(binding.carLicenseRecognize);
         if (applyInfoEntity.getResult() == 1) {
             binding.carLicenseRecognize.setImageResource(R.drawable.ic_pic_recognized);
         } else {

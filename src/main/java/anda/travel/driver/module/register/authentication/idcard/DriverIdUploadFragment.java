@@ -902,7 +902,7 @@ public class DriverIdUploadFragment extends BaseFragment
 
     @Override
     public void onIdentityCardLoadFailed() {
-        showRecognizeState(binding.ivFrontRecognize,
+        setViewsVisible(binding.ivFrontRecognize,
                 binding.ivBackRecognize);
         binding.ivFrontRecognize.setImageResource(R.drawable.ic_pic_not_recognized);
         binding.ivBackRecognize.setImageResource(R.drawable.ic_pic_not_recognized);
@@ -913,7 +913,7 @@ public class DriverIdUploadFragment extends BaseFragment
         if (info == null) {
             return;
         }
-        showRecognizeState(binding.ivDriverlicenseRecognize);
+        setViewsVisible(binding.ivDriverlicenseRecognize);
         // A result of 1 means the licence was recognized; anything else shows the not-recognized
         // mark. The fields are filled either way.
         if (info.getResult() == 1) {
@@ -935,7 +935,7 @@ public class DriverIdUploadFragment extends BaseFragment
         if (info == null) {
             return;
         }
-        showRecognizeState(binding.ivDriverlicenseRecognize);
+        setViewsVisible(binding.ivDriverlicenseRecognize);
         if (info.getResult() == 1) {
             binding.ivDriverlicenseRecognize.setImageResource(R.drawable.ic_pic_recognized);
         } else {
@@ -1079,7 +1079,7 @@ public class DriverIdUploadFragment extends BaseFragment
         refreshNextButton();
         // Only sections the server did not mark as failed are locked: their reupload entry is
         // hidden and their inputs are disabled. A null fail info leaves everything editable.
-        FailEntity failInfo = GlobalData.getInstance().getFailInfo();
+        FailEntity failInfo = GlobalData.getInstance().getFailEntity();
         if (failInfo != null && !failInfo.isIdLicenseFail()) {
             binding.frontReuploadLayout.getRoot().setVisibility(View.GONE);
             binding.frontSideLayout.setEnabled(false);
@@ -1107,7 +1107,7 @@ public class DriverIdUploadFragment extends BaseFragment
     private void fillIdentityCardInfo(ApplyInfoEntity info) {
         // The identity card is always marked as recognized here, whatever the source. The name and
         // number set below are what the licence mismatch hints compare against.
-        showRecognizeState(binding.ivFrontRecognize, binding.ivBackRecognize, binding.frontReuploadLayout.getRoot());
+        setViewsVisible(binding.ivFrontRecognize, binding.ivBackRecognize, binding.frontReuploadLayout.getRoot());
         binding.ivFrontRecognize.setImageResource(R.drawable.ic_pic_recognized);
         binding.ivBackRecognize.setImageResource(R.drawable.ic_pic_recognized);
 

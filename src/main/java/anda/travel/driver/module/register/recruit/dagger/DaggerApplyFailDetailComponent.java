@@ -33,7 +33,7 @@ public final class DaggerApplyFailDetailComponent implements ApplyFailDetailComp
      * NullPointerException.
      */
     private ApplyFailDetailPresenter providePresenter() {
-        return new ApplyFailDetailPresenter(ApplyFailDetailModule_ProvideApplyFailDetailContractViewFactory.proxyProvideApplyFailDetailContractView(applyFailDetailModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new ApplyFailDetailPresenter(ApplyFailDetailModule_ProvideApplyFailDetailContractViewFactory.proxyProvideApplyFailDetailContractView(applyFailDetailModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class DaggerApplyFailDetailComponent implements ApplyFailDetailComp
      * from AppComponent once for each.
      */
     private ApplyFailDetailActivity injectActivity(ApplyFailDetailActivity instance) {
-        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         ApplyFailDetailActivity_MembersInjector.injectPresenter(instance, providePresenter());
         return instance;
     }

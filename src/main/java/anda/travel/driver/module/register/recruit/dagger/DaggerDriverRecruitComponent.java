@@ -33,7 +33,7 @@ public final class DaggerDriverRecruitComponent implements DriverRecruitComponen
      * NullPointerException.
      */
     private DriverRecruitPresenter providePresenter() {
-        return new DriverRecruitPresenter(DriverRecruitModule_ProvideDriverRecruitContractViewFactory.proxyProvideDriverRecruitContractView(driverRecruitModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new DriverRecruitPresenter(DriverRecruitModule_ProvideDriverRecruitContractViewFactory.proxyProvideDriverRecruitContractView(driverRecruitModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class DaggerDriverRecruitComponent implements DriverRecruitComponen
      * from AppComponent once for each.
      */
     private DriverRecruitActivity injectActivity(DriverRecruitActivity instance) {
-        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         DriverRecruitActivity_MembersInjector.injectPresenter(instance, providePresenter());
         return instance;
     }

@@ -95,7 +95,7 @@ class AddSecurityContactsActivity : BaseActivity(), AddSecurityContactsContract.
         setContentView(R.layout.activity_add_security_contacts)
         // Injection must come before the presenter is built, since the presenter takes
         // mUserRepository.
-        Application.getAppComponent().inject(this)
+        Application.getAppComponent().injectAddSecurityContactsActivity(this)
         mPresenter = AddSecurityContactsPresenter(this, mUserRepository, this)
         // Extras must be read before initView, which branches on addPersonType and reads
         // mSecurityPerson.

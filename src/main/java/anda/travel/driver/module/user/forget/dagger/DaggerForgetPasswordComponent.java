@@ -37,13 +37,13 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
    * NullPointerException with the given message is thrown before the presenter is built.
    */
   private ForgetPasswordPresenter obtainForgetPasswordPresenter() {
-    return new ForgetPasswordPresenter(ForgetPasswordModule_ProvideForgetPasswordContractViewFactory.provideForgetPasswordContractView(module), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new ForgetPasswordPresenter(ForgetPasswordModule_ProvideForgetPasswordContractViewFactory.provideForgetPasswordContractView(module), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ForgetPasswordActivity injectForgetPasswordActivity(ForgetPasswordActivity instance) {
     // userRepository() is called twice per injection, once here and once for the presenter. Both
     // fields get whatever AppComponent returns on each call.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     ForgetPasswordActivity_MembersInjector.injectMPresenter(instance, obtainForgetPasswordPresenter());
     return instance;
   }

@@ -37,13 +37,13 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * NullPointerException here.
    */
   private RegisterPresenter obtainRegisterPresenter() {
-    return new RegisterPresenter(RegisterModule_ProvideRegisterContractViewFactory.provideRegisterContractView(module), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new RegisterPresenter(RegisterModule_ProvideRegisterContractViewFactory.provideRegisterContractView(module), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
     // userRepository() is called separately for the activity and for the presenter, so each gets
     // whatever AppComponent returns on that call.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     RegisterActivity_MembersInjector.injectMPresenter(instance, obtainRegisterPresenter());
     return instance;
   }

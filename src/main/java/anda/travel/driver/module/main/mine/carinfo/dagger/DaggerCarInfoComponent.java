@@ -38,7 +38,7 @@ public final class DaggerCarInfoComponent implements CarInfoComponent {
      */
     private CarInfoPresenter createCarInfoPresenter() {
         return new CarInfoPresenter(
-                Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"),
                 CarInfoModule_ProviderCarInfoContractViewFactory.provideCarInfoContractView(carInfoModule));
     }
 
@@ -48,7 +48,7 @@ public final class DaggerCarInfoComponent implements CarInfoComponent {
      */
     private CarInfoActivity injectCarInfoActivity(CarInfoActivity instance) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
-                Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         CarInfoActivity_MembersInjector.injectPresenter(instance, createCarInfoPresenter());
         return instance;
     }

@@ -31,14 +31,14 @@ public final class DaggerEvaluationComponent implements EvaluationComponent {
    * if AppComponent returns a null repository.
    */
   private EvaluationPresenter getEvaluationPresenter() {
-    return new EvaluationPresenter(Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), EvaluationModule_ProvideEvaluationContractViewFactory.provideEvaluationContractView(evaluationModule));
+    return new EvaluationPresenter(Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), EvaluationModule_ProvideEvaluationContractViewFactory.provideEvaluationContractView(evaluationModule));
   }
 
   /**
    * The base-class repository field is set first, then the presenter field.
    */
   private EvaluationActivity injectActivity(EvaluationActivity instance) {
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     EvaluationActivity_MembersInjector.injectPresenter(instance, getEvaluationPresenter());
     return instance;
   }

@@ -32,7 +32,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
    * userRepository fails here with the message below.
    */
   private HelpCenterPresenter createPresenter() {
-    return new HelpCenterPresenter(Preconditions.checkNotNull(appComponent.userRepository(),
+    return new HelpCenterPresenter(Preconditions.checkNotNull(appComponent.getUserRepository(),
         "Cannot return null from a non-@Nullable component method"),
         HelpCenterModule_ProvideHelpCenterContractViewFactory.proxyProvideView(module));
   }
@@ -43,7 +43,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
    */
   private HelpCenterActivity injectActivity(HelpCenterActivity instance) {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
-        Preconditions.checkNotNull(appComponent.userRepository(),
+        Preconditions.checkNotNull(appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
     HelpCenterActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;

@@ -32,13 +32,13 @@ public final class DaggerIncomeDetailComponent implements IncomeDetailComponent 
    * null, this throws instead of injecting null.
    */
   private IncomeDetailPresenter createPresenter() {
-    return new IncomeDetailPresenter(Preconditions.checkNotNull(appComponent.userRepository(),"Cannot return null from a non-@Nullable component method"),IncomeDetailModule_ProviderIncomeDetailContractViewFactory.proxyProvideView(incomeDetailModule));
+    return new IncomeDetailPresenter(Preconditions.checkNotNull(appComponent.getUserRepository(),"Cannot return null from a non-@Nullable component method"),IncomeDetailModule_ProviderIncomeDetailContractViewFactory.proxyProvideView(incomeDetailModule));
   }
 
   private IncomeDetailActivity injectActivity(IncomeDetailActivity instance) {
     // The base-class repository field is set before the presenter, matching the superclass-first
     // injection order.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(),"Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(),"Cannot return null from a non-@Nullable component method"));
     IncomeDetailActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

@@ -681,7 +681,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
         if (t == null) {
             return;
         }
-        showView(binding.ivCarlicenseRecognize);
+        setViewsVisible(binding.ivCarlicenseRecognize);
 
         // Result 1 shows the recognised icon. Any other value shows the not-recognised icon, but
         // the returned fields are still filled in for the driver to correct.
@@ -809,7 +809,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
         if (applyInfoEntity == null) {
             return;
         }
-        showView(binding.ivCarlicenseRecognize);
+        setViewsVisible(binding.ivCarlicenseRecognize);
 
         // Same handling as showCarLicenceInfo, for licence data delivered by event rather than
         // through the presenter.
@@ -886,7 +886,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                 break;
             case R.id.tv_submit:
                 // A blocked click returns early so repeated taps cannot start a second submit.
-                if (isClickBlocked()) {
+                if (isFastClick()) {
                     return;
                 }
                 readInputFields();
@@ -1024,7 +1024,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                 break;
             case R.id.img_head_left:
                 // A blocked click returns early so repeated taps cannot stack exit dialogs.
-                if (isClickBlocked()) {
+                if (isFastClick()) {
                     return;
                 }
                 showExitDialog();

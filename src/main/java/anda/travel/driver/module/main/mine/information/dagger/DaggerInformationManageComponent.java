@@ -31,14 +31,14 @@ public final class DaggerInformationManageComponent implements InformationManage
    * from either throws.
    */
   private InformationManagePresenter createPresenter(){
-    return new InformationManagePresenter(InformationManageModule_ProvideInformationManageContractViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new InformationManagePresenter(InformationManageModule_ProvideInformationManageContractViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
 
   private InformationManageActivity injectInformationManageActivity(InformationManageActivity instance) {
     // Base-class field first, then the presenter; userRepository() is queried here and again
     // inside createPresenter().
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     InformationManageActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

@@ -37,13 +37,13 @@ public final class DaggerJournalComponent implements JournalComponent {
    */
   private JournalPresenter createJournalPresenter() {
     return new JournalPresenter(
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), JournalModule_ProviderJournalContractViewFactory.proxyProvideJournalContractView(journalModule));
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), JournalModule_ProviderJournalContractViewFactory.proxyProvideJournalContractView(journalModule));
   }
 
   private JournalActivity injectJournalActivity(JournalActivity instance) {
     // The repository is fetched from AppComponent twice, once here and once for the presenter. A
     // null from either call throws NullPointerException.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     JournalActivity_MembersInjector.injectPresenter(instance, createJournalPresenter());
     return instance;
   }

@@ -43,10 +43,10 @@ public final class DaggerMessageComponent implements MessageComponent {
                 MessageModule_ProvideMessageContractViewFactory
                         .proxyProvideMessageContractView(messageModule),
                 Preconditions.checkNotNull(
-                        appComponent.userRepository(),
+                        appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(
-                        appComponent.orderRepository(),
+                        appComponent.getOrderRepository(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 

@@ -37,12 +37,12 @@ public final class DaggerQRCodeComponent implements QRCodeComponent {
   private QRCodePresenter providePresenter() {
     // Throws NullPointerException with this message if AppComponent hands back a null
     // UserRepository.
-    return new QRCodePresenter(QRCodeModule_ProvideQRCodeContractViewFactory.provideQRCodeContractView(qrCodeModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new QRCodePresenter(QRCodeModule_ProvideQRCodeContractViewFactory.provideQRCodeContractView(qrCodeModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private QRCodeActivity injectActivity(QRCodeActivity instance) {
     // The base-class repository is injected first, then the presenter.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     QRCodeActivity_MembersInjector.injectPresenter(instance, providePresenter());
     return instance;
   }

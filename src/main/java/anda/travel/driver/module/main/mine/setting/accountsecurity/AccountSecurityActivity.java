@@ -60,7 +60,7 @@ public class AccountSecurityActivity extends BaseActivity implements AccountSecu
             if (isFastClick()) {
                 return;
             }
-            InnerOldPwdActivity.start3(this, false);
+            InnerOldPwdActivity.start(this, false);
         } else if (view.getId() == R.id.tv_phone) {
             if (isFastClick()) {
                 return;

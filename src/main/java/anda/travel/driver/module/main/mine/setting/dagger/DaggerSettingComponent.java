@@ -26,7 +26,7 @@ public final class DaggerSettingComponent implements SettingComponent {
    * repository. A new presenter is made on every call.
    */
   private SettingPresenter createPresenter() {
-      return new SettingPresenter(SettingModule_ProvideSettingContractViewFactory.provideView(settingModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new SettingPresenter(SettingModule_ProvideSettingContractViewFactory.provideView(settingModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -34,7 +34,7 @@ public final class DaggerSettingComponent implements SettingComponent {
    * rather than inside the activity.
    */
   private SettingActivity injectActivity(SettingActivity instance) {
-      BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+      BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
       SettingActivity_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
   }

@@ -58,7 +58,7 @@ public final class DaggerAssessmentStatisticalComponent implements AssessmentSta
     private AssessmentStatisticalPresenter createPresenter() {
         return new AssessmentStatisticalPresenter(
                 Preconditions.checkNotNull(
-                        appComponent.userRepository(),
+                        appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method"),
                 AssessmentStatisticalModule_ProvideAssessmentStatisticalContractViewFactory
                         .proxyProvideView(module));
@@ -70,7 +70,7 @@ public final class DaggerAssessmentStatisticalComponent implements AssessmentSta
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(
                 instance,
                 Preconditions.checkNotNull(
-                        appComponent.userRepository(),
+                        appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method"));
         AssessmentStatisticalActivity_MembersInjector.injectPresenter(
                 instance, createPresenter());

@@ -22,7 +22,7 @@ public final class DaggerMyWalletNewComponent implements MyWalletNewComponent {
   private MyWalletNewPresenter createPresenter() {
     return new MyWalletNewPresenter(
         Preconditions.checkNotNull(
-            appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"),
+            appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"),
         MyWalletNewModule_ProvideMyWalletNewContractViewFactory.provideView(
             module));
   }
@@ -32,7 +32,7 @@ public final class DaggerMyWalletNewComponent implements MyWalletNewComponent {
    */
   private MyWalletNewActivity injectActivity(MyWalletNewActivity instance) {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(
-        appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     MyWalletNewActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }

@@ -33,15 +33,15 @@ public final class DaggerSettingOrderComponent implements SettingOrderComponent 
    */
   private SettingOrderPresenter createPresenter() {
     return new SettingOrderPresenter(SettingOrderModule_ProvideSettingOrderContractViewFactory.provideSettingOrderContractView(settingOrderModule), 
-        Preconditions.checkNotNull(appComponent.dutyRepository(), "Cannot return null from a non-@Nullable component method"), 
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDutyRepository(), "Cannot return null from a non-@Nullable component method"), 
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SettingOrderActivity injectSettingOrderActivity(SettingOrderActivity instance) {
     // userRepository() is called twice, once for the base-class field and once for the activity's
     // own field. Each field gets whatever its own call returns.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    SettingOrderActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+    SettingOrderActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     SettingOrderActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

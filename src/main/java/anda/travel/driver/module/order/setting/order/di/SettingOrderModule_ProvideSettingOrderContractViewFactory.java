@@ -21,7 +21,7 @@ public final class SettingOrderModule_ProvideSettingOrderContractViewFactory imp
   }
 
   public static SettingOrderContract.View provideSettingOrderContractView(SettingOrderModule instance) {
-    return Preconditions.checkNotNull(instance.provideSettingOrderContractView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class DaggerCameraComponent implements CameraComponent {
    * NullPointerException here.
    */
   private CameraPresenter createPresenter() {
-    return new CameraPresenter(CameraModule_ProvideCameraContractViewFactory.proxyProvideView(cameraModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new CameraPresenter(CameraModule_ProvideCameraContractViewFactory.proxyProvideView(cameraModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CameraActivity injectActivity(CameraActivity instance) {

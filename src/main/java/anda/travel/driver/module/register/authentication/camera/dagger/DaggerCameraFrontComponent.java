@@ -29,7 +29,7 @@ public final class DaggerCameraFrontComponent implements CameraFrontComponent {
   private CameraFrontPresenter createPresenter() {
     // Runs once per inject call. A null view or a null userRepository from AppComponent throws
     // NullPointerException here.
-    return new CameraFrontPresenter(CameraFrontModule_ProvideCameraFrontContractViewFactory.proxyProvideView(cameraFrontModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new CameraFrontPresenter(CameraFrontModule_ProvideCameraFrontContractViewFactory.proxyProvideView(cameraFrontModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CameraFrontActivity injectActivity(CameraFrontActivity instance) {

@@ -27,7 +27,7 @@ public final class DaggerCarInfoUploadComponent implements CarInfoUploadComponen
    * AppComponent throws NullPointerException here.
    */
   private CarInfoUploadPresenter createPresenter() {
-    return new CarInfoUploadPresenter(CarInfoUploadModule_ProvideCarInfoUploadContractViewFactory.proxyProvideView(carInfoUploadModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new CarInfoUploadPresenter(CarInfoUploadModule_ProvideCarInfoUploadContractViewFactory.proxyProvideView(carInfoUploadModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CarInfoUploadFragment injectCarInfoUploadFragment(CarInfoUploadFragment instance) {

@@ -27,7 +27,7 @@ public final class DaggerDriverIdUploadComponent implements DriverIdUploadCompon
    * AppComponent throws NullPointerException here.
    */
   private DriverIdUploadPresenter createPresenter() {
-    return new DriverIdUploadPresenter(DriverIdUploadModule_ProvideDriverIdUploadContractViewFactory.proxyProvideView(driverIdUploadModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new DriverIdUploadPresenter(DriverIdUploadModule_ProvideDriverIdUploadContractViewFactory.proxyProvideView(driverIdUploadModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DriverIdUploadFragment injectDriverIdUploadFragment(DriverIdUploadFragment instance) {

@@ -30,7 +30,7 @@ public final class DaggerRideHailingInfoUploadComponent implements RideHailingIn
   private RideHailingInfoUploadPresenter getRideHailingInfoUploadPresenter() {
     // The view comes from the module and the repository from AppComponent. A null repository
     // throws NullPointerException here, so it never reaches the presenter.
-    return new RideHailingInfoUploadPresenter(RideHailingInfoUploadModule_ProvideRideHailingInfoUploadContractViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new RideHailingInfoUploadPresenter(RideHailingInfoUploadModule_ProvideRideHailingInfoUploadContractViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RideHailingInfoUploadFragment injectRideHailingInfoUploadFragment(RideHailingInfoUploadFragment instance) {

@@ -28,11 +28,11 @@ public final class DaggerMileComponent implements MileComponent {
   private MilePresenter createPresenter() {
     // Throws NullPointerException if the app component returns a null repository or the module
     // holds a null view.
-    return new MilePresenter(Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), MileModule_ProviderMileContractViewFactory.provideView(mileModule));
+    return new MilePresenter(Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), MileModule_ProviderMileContractViewFactory.provideView(mileModule));
   }
 
   private MileActivity injectActivity(MileActivity instance) {
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     MileActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

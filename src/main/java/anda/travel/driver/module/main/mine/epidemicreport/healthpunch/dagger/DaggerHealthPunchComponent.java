@@ -32,7 +32,7 @@ public final class DaggerHealthPunchComponent implements HealthPunchComponent {
    * the app component returns a null repository.
    */
   private HealthPunchPresenter createPresenter() {
-    return new HealthPunchPresenter(Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), HealthPunchModule_ProviderHealthPunchContractViewFactory.provideView(healthPunchModule));
+    return new HealthPunchPresenter(Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), HealthPunchModule_ProviderHealthPunchContractViewFactory.provideView(healthPunchModule));
   }
 
   /**
@@ -40,7 +40,7 @@ public final class DaggerHealthPunchComponent implements HealthPunchComponent {
    * component.
    */
   private HealthPunchActivity injectActivity(HealthPunchActivity instance) {
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     HealthPunchActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

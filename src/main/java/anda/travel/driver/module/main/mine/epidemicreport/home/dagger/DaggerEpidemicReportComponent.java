@@ -26,13 +26,13 @@ public final class DaggerEpidemicReportComponent implements EpidemicReportCompon
      * the module's view.
      */
     private EpidemicReportPresenter createPresenter() {
-        return new EpidemicReportPresenter(Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), EpidemicReportModule_ProviderEpidemicReportContractViewFactory.providerEpidemicReportContractView(this.module));
+        return new EpidemicReportPresenter(Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), EpidemicReportModule_ProviderEpidemicReportContractViewFactory.providerEpidemicReportContractView(this.module));
     }
 
     private EpidemicReportActivity injectActivity(EpidemicReportActivity instance) {
         // The user repository is set before the presenter. A null from the app component fails
         // here with NullPointerException.
-        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         EpidemicReportActivity_MembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }

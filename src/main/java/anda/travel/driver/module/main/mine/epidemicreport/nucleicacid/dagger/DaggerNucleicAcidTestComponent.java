@@ -26,13 +26,13 @@ public final class DaggerNucleicAcidTestComponent implements NucleicAcidTestComp
      * the module's view.
      */
     private NucleicAcidTestPresenter createPresenter() {
-        return new NucleicAcidTestPresenter(Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), NucleicAcidTestModule_ProviderNucleicAcidTestContractViewFactory.providerNucleicAcidTestContractView(this.module));
+        return new NucleicAcidTestPresenter(Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), NucleicAcidTestModule_ProviderNucleicAcidTestContractViewFactory.providerNucleicAcidTestContractView(this.module));
     }
 
     private NucleicAcidTestActivity injectActivity(NucleicAcidTestActivity instance) {
         // The user repository is injected before the presenter. A null from the app component
         // throws NullPointerException here.
-        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         NucleicAcidTestActivity_MembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }

@@ -25,13 +25,13 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * Nothing is cached, so every injected activity gets its own presenter.
    */
   private FeedbackPresenter getFeedbackPresenter() {
-    return new FeedbackPresenter(Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), FeedbackModule_ProvideFeedbackContractViewFactory.provideFeedbackContractView(this.feedbackModule));
+    return new FeedbackPresenter(Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), FeedbackModule_ProvideFeedbackContractViewFactory.provideFeedbackContractView(this.feedbackModule));
   }
 
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
     // The base-class field is filled before the presenter. A null userRepository from AppComponent
     // throws NullPointerException here.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     FeedbackActivity_MembersInjector.injectMPresenter(instance, getFeedbackPresenter());
     return instance;
   }

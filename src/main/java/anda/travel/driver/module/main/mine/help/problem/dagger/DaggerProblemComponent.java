@@ -35,7 +35,7 @@ public final class DaggerProblemComponent implements ProblemComponent {
      * AppComponent throws NullPointerException with the given message.
      */
     private ProblemActivity injectActivity(ProblemActivity instance) {
-        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(this.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
         ProblemActivity_MembersInjector.injectMPresenter(instance, createPresenter());
         return instance;
     }

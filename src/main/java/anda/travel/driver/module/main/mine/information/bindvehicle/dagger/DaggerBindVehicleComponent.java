@@ -29,7 +29,7 @@ public final class DaggerBindVehicleComponent implements BindVehicleComponent {
     return new BindVehiclePresenter(
         BindVehicleModule_ProvideBindVehicleContractViewFactory.provideView(module),
         Preconditions.checkNotNull(
-            appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BindVehicleFragment injectBindVehicleFragment(BindVehicleFragment instance) {

@@ -19,7 +19,7 @@ public final class DaggerChangeRecordComponent implements ChangeRecordComponent 
 	 */
 	private ChangeRecordPresenter createPresenter() {
 		return new ChangeRecordPresenter(
-				Preconditions.checkNotNull(appComponent.userRepository(),
+				Preconditions.checkNotNull(appComponent.getUserRepository(),
 						"Cannot return null from a non-@Nullable component method"),
 				ChangeRecordModule_ProvideChangeRecordContractViewFactory
 						.provideChangeRecordContractView(module));
@@ -31,7 +31,7 @@ public final class DaggerChangeRecordComponent implements ChangeRecordComponent 
 	 */
 	private ChangeRecordActivity injectActivity(ChangeRecordActivity instance) {
 		BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
-				Preconditions.checkNotNull(appComponent.userRepository(),
+				Preconditions.checkNotNull(appComponent.getUserRepository(),
 						"Cannot return null from a non-@Nullable component method"));
 		ChangeRecordActivity_MembersInjector.injectPresenter(instance, createPresenter());
 		return instance;

@@ -34,7 +34,7 @@ public final class DaggerCommercialInsuranceComponent implements CommercialInsur
     return new CommercialInsurancePresenter(
         CommercialInsuranceModule_ProvideCommercialInsuranceContractViewFactory.provideContractView(
             commercialInsuranceModule),
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override

@@ -32,11 +32,11 @@ public final class DaggerCompulsoryInsuranceComponent implements CompulsoryInsur
   }
 
   /**
-   * Both arguments are null-checked: the module's view and appComponent.userRepository(); either
+   * Both arguments are null-checked: the module's view and appComponent.getUserRepository(); either
    * being null throws NullPointerException.
    */
   private CompulsoryInsurancePresenter compulsoryInsurancePresenter(){
-    return new CompulsoryInsurancePresenter(CompulsoryInsuranceModule_ProvideCompulsoryInsuranceContractViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new CompulsoryInsurancePresenter(CompulsoryInsuranceModule_ProvideCompulsoryInsuranceContractViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

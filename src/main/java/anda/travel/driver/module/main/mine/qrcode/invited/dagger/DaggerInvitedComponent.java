@@ -37,7 +37,7 @@ public final class DaggerInvitedComponent implements InvitedComponent {
    * null user repository throws NullPointerException here.
    */
   private InvitedPresenter createPresenter() {
-    return new InvitedPresenter(InvitedModule_ProvideInvitedContractViewFactory.provideInvitedContractView(invitedModule), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new InvitedPresenter(InvitedModule_ProvideInvitedContractViewFactory.provideInvitedContractView(invitedModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -45,7 +45,7 @@ public final class DaggerInvitedComponent implements InvitedComponent {
    * time inject returns.
    */
   private InvitedActivity injectActivity(InvitedActivity instance) {
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     InvitedActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

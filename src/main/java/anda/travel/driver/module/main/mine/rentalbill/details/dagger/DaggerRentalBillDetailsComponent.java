@@ -30,7 +30,7 @@ public final class DaggerRentalBillDetailsComponent implements RentalBillDetails
    * Only the user repository is injected, so this screen gets no presenter from this component.
    */
   private RentalBillDetailsActivity injectActivity(RentalBillDetailsActivity instance) {
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -33,13 +33,13 @@ public final class DaggerRentalBillListComponent implements RentalBillListCompon
    * throws NullPointerException here, before the presenter exists.
    */
   private RentalBillPresenter createPresenter() {
-    return new RentalBillPresenter(Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), RentalBillListModule_ProvideRentalBillContractViewFactory.provideRentalBillContractView(module));
+    return new RentalBillPresenter(Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), RentalBillListModule_ProvideRentalBillContractViewFactory.provideRentalBillContractView(module));
   }
 
   private RentalBillListActivity injectActivity(
       RentalBillListActivity instance) {
     // Base-class members are injected first, then the presenter field.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     RentalBillListActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

@@ -27,7 +27,7 @@ public final class DaggerRentalBillPayComponent implements RentalBillPayComponen
   private RentalBillPayPresenter createPresenter() {
     return new RentalBillPayPresenter(
         RentalBillPayModule_ProvideViewFactory.proxyProvideView(module), 
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RentalBillPayDialogFragment injectFragment(RentalBillPayDialogFragment instance) {

@@ -35,7 +35,7 @@ public final class DaggerReputationScoreComponent implements ReputationScoreComp
     return new ReputationScorePresenter(
         ReputationScoreModule_ProvideReputationScoreContractViewFactory
             .provideView(reputationScoreModule),
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -44,7 +44,7 @@ public final class DaggerReputationScoreComponent implements ReputationScoreComp
     // component throws NullPointerException with this message.
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
 
     ReputationScoreActivity_MembersInjector.injectPresenter(instance, providePresenter());

@@ -32,7 +32,7 @@ public final class DaggerServiceScoreComponent implements ServiceScoreComponent 
      */
     private ServiceScorePresenter providePresenter() {
         return new ServiceScorePresenter(ServiceScoreModule_ProvideServiceScoreContractViewFactory.provideView(module), Preconditions.checkNotNull(
-                appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+                appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class DaggerServiceScoreComponent implements ServiceScoreComponent 
      */
     private ServiceScoreActivity injectActivity(ServiceScoreActivity arg0) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(arg0, Preconditions.checkNotNull(
-                appComponent.userRepository(),
+                appComponent.getUserRepository(),
                 "Cannot return null from a non-@Nullable component method"));
         ServiceScoreActivity_MembersInjector.injectPresenter(arg0, providePresenter());
         return arg0;

@@ -32,7 +32,7 @@ public final class DaggerTaskScoreComponent implements TaskScoreComponent {
      */
     private TaskScorePresenter providePresenter() {
         return new TaskScorePresenter(TaskScoreModule_ProvideTaskScoreContractViewFactory.provideView(module), Preconditions.checkNotNull(
-                appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+                appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class DaggerTaskScoreComponent implements TaskScoreComponent {
      */
     private TaskScoreActivity injectActivity(TaskScoreActivity arg0) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(arg0, Preconditions.checkNotNull(
-                appComponent.userRepository(),
+                appComponent.getUserRepository(),
                 "Cannot return null from a non-@Nullable component method"));
         TaskScoreActivity_MembersInjector.injectPresenter(arg0, providePresenter());
         return arg0;

@@ -38,13 +38,13 @@ public final class DaggerTravelScoreComponent implements TravelScoreComponent {
   }
 
   /**
-   * The repository is set before the presenter. Both read appComponent.userRepository(), and a
+   * The repository is set before the presenter. Both read appComponent.getUserRepository(), and a
    * null from it throws NullPointerException with the given message.
    */
   private TravelScoreActivity injectTravelScoreActivity(TravelScoreActivity instance) {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
         Preconditions.checkNotNull(
-            appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     TravelScoreActivity_MembersInjector.injectPresenter(instance, getTravelScorePresenter());
     return instance;
   }
@@ -54,7 +54,7 @@ public final class DaggerTravelScoreComponent implements TravelScoreComponent {
         TravelScoreModule_ProvideTravelScoreContractViewFactory.proxyProvideTravelScoreContractView(
             travelScoreModule),
             Preconditions.checkNotNull(
-            appComponent.userRepository(), "Cannot return null from a non-@Nullable component method")
+            appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method")
         );
   }
 

@@ -36,7 +36,7 @@ public final class DaggerAccountSecurityComponent implements AccountSecurityComp
    */
   private AccountSecurityPresenter createPresenter() {
     return new AccountSecurityPresenter(
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"),
         AccountSecurityModule_ProvideAccountSecurityContractViewFactory.provideAccountSecurityContractView(accountSecurityModule));
   }
 
@@ -45,7 +45,7 @@ public final class DaggerAccountSecurityComponent implements AccountSecurityComp
    * from AppComponent.
    */
   private AccountSecurityActivity injectAccountSecurityActivity(AccountSecurityActivity instance) {
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     AccountSecurityActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

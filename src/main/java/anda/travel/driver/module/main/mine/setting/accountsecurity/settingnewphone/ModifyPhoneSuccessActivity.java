@@ -86,7 +86,7 @@ public class ModifyPhoneSuccessActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // Injection comes before initView, so userRepository is set before any exit listener can
         // run.
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectModifyPhoneSuccessActivity(this);
         initView();
     }
 

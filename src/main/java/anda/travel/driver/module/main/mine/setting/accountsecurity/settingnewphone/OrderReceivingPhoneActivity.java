@@ -55,7 +55,7 @@ public class OrderReceivingPhoneActivity extends BaseActivity {
         binding = ActivityOrderReceivingPhoneBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Must stay before initView, which reads the account from userRepository.
-        Application.getAppComponent().inject(this);
+        Application.getAppComponent().injectOrderReceivingPhoneActivity(this);
         initView();
     }
 }

@@ -38,7 +38,7 @@ public final class DaggerRulesActivityComponent implements RulesActivityComponen
   private RulesPresenter createPresenter() {
     return new RulesPresenter(
         Preconditions.checkNotNull(
-            appComponent.userRepository(),
+            appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"),
                 RulesActivityModule_ProvideRulesActivityContractViewFactory.provideRulesActivityContractView(rulesActivityModule));
   }
@@ -49,7 +49,7 @@ public final class DaggerRulesActivityComponent implements RulesActivityComponen
    */
   private RulesActivity injectRulesActivity(RulesActivity instance) {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(
-        instance, Preconditions.checkNotNull(appComponent.userRepository(),
+        instance, Preconditions.checkNotNull(appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
     RulesActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;

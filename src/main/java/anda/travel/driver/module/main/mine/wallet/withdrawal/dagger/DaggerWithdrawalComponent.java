@@ -32,7 +32,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
      */
     private WithdrawalPresenter createPresenter() {
         return new WithdrawalPresenter(Preconditions
-                .checkNotNull(this.appComponent.userRepository(),
+                .checkNotNull(this.appComponent.getUserRepository(),
                         "Cannot return null from a non-@Nullable component method"),
                 WithdrawalModule_ProvideWithdrawalContractViewFactory.provideView(this.withdrawalModule));
     }
@@ -45,7 +45,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(
                 instance,
                 Preconditions
-                        .checkNotNull(this.appComponent.userRepository(),
+                        .checkNotNull(this.appComponent.getUserRepository(),
                                 "Cannot return null from a non-@Nullable component method"));
         WithdrawalActivity_MembersInjector.injectPresenter(instance, this.createPresenter());
         return instance;

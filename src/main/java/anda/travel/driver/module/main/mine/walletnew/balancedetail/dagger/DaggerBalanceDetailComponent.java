@@ -22,7 +22,7 @@ public final class DaggerBalanceDetailComponent implements BalanceDetailComponen
   private BalanceDetailPresenter createPresenter() {
     return new BalanceDetailPresenter(
         Preconditions.checkNotNull(
-            appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"),
+            appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"),
         BalanceDetailModule_ProvideBalanceDetailContractViewFactory.provideView(
             balanceDetailModule));
   }
@@ -33,7 +33,7 @@ public final class DaggerBalanceDetailComponent implements BalanceDetailComponen
    */
   private BalanceDetailActivity injectActivity(BalanceDetailActivity instance) {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(
-        appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     BalanceDetailActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }

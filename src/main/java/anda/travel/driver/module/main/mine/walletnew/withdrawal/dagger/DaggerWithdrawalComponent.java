@@ -40,7 +40,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
    */
   private WithdrawalActivity injectActivity(WithdrawalActivity instance) {
     BaseActivityWithoutIconics_MembersInjector
-        .injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+        .injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     WithdrawalActivity_MembersInjector
         .injectMPresenter(instance, createPresenter());
     return instance;
@@ -52,7 +52,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
    */
   private WithdrawalPresenter createPresenter() {
     return new WithdrawalPresenter(
-        Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"),
         WithdrawalModule_ProvideWithdrawalContractViewFactory.provideWithdrawalContractView(module)
             );
   }

@@ -26,7 +26,7 @@ public final class DaggerSettingNewPhoneComponent implements SettingNewPhoneComp
    * instance.
    */
   private SettingNewPhonePresenter createPresenter() {
-      return new SettingNewPhonePresenter(Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), SettingNewPhoneModule_ProvideSettingNewPhoneContractViewFactory.provideView(settingNewPhoneModule));
+      return new SettingNewPhonePresenter(Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), SettingNewPhoneModule_ProvideSettingNewPhoneContractViewFactory.provideView(settingNewPhoneModule));
   }
 
   /**
@@ -34,7 +34,7 @@ public final class DaggerSettingNewPhoneComponent implements SettingNewPhoneComp
    * AppComponent fails here, during injection, instead of later inside the activity.
    */
   private SettingNewPhoneActivity injectActivity(SettingNewPhoneActivity instance) {
-      BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+      BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
       SettingNewPhoneActivity_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
   }

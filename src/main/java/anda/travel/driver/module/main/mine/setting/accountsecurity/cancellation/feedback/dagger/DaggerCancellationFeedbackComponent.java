@@ -38,14 +38,14 @@ public final class DaggerCancellationFeedbackComponent implements CancellationFe
   private CancellationFeedbackActivity injectActivity(CancellationFeedbackActivity instance) {
     // userRepository() is called separately here and in createPresenter. The activity and
     // presenter share one instance only if AppComponent returns the same object each time.
-    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     CancellationFeedbackActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   // Creates a new presenter on every inject call. Nothing here caches it.
   private CancellationFeedbackPresenter createPresenter() {
-    return new CancellationFeedbackPresenter(Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), CancellationFeedbackModule_ProvideCancellationFeedbackContractViewFactory.provideView(module));
+    return new CancellationFeedbackPresenter(Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), CancellationFeedbackModule_ProvideCancellationFeedbackContractViewFactory.provideView(module));
   }
 
   public static final class Builder {

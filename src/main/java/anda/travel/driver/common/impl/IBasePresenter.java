@@ -1,0 +1,8 @@
+package anda.travel.driver.common.impl;
+
+public interface IBasePresenter {
+
+    void subscribe();
+
+    void unsubscribe();
+}

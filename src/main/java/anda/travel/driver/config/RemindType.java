@@ -1,0 +1,7 @@
+package anda.travel.driver.config;
+
+/**
+ * 订单提醒类型
+ */
+public enum RemindType {
+}

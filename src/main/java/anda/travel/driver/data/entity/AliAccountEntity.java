@@ -1,0 +1,9 @@
+package anda.travel.driver.data.entity;
+
+import java.io.Serializable;
+
+/**
+ * 支付宝收款账户
+ */
+public class AliAccountEntity implements Serializable {
+}

@@ -1,0 +1,7 @@
+package anda.travel.driver.data.entity;
+
+/**
+ * 听单检测结果
+ */
+public class CheckResultEntity {
+}

@@ -1,0 +1,21 @@
+package anda.travel.driver.data.entity;
+
+import java.io.Serializable;
+
+/**
+ * 司机信息
+ */
+public class DriverEntity implements Serializable {
+
+    public String uuid;
+    public String token;
+    public String mobile;
+    public String name;
+    public String avatar;
+    public String adcode;
+    public String vehicleNo;
+    public String identify;
+    public Integer isFirst;
+    public Integer substitute;
+    public Double canCashAmount;
+}

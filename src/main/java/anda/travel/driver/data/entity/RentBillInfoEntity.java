@@ -1,0 +1,9 @@
+package anda.travel.driver.data.entity;
+
+/**
+ * 租金账单概况
+ */
+public class RentBillInfoEntity {
+
+    public double unpaidMoney;
+}

@@ -1,0 +1,29 @@
+package anda.travel.driver.data.message;
+
+import anda.travel.driver.data.user.UserRepository;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * 推送消息的未读数
+ */
+@Singleton
+public class MessageRepository {
+
+    private final UserRepository mUserRepository;
+    private int mUnread;
+
+    @Inject
+    public MessageRepository(UserRepository userRepository) {
+        mUserRepository = userRepository;
+    }
+
+    public synchronized int addUnread() {
+        return ++mUnread;
+    }
+
+    public synchronized void clearUnread() {
+        mUnread = 0;
+    }
+}

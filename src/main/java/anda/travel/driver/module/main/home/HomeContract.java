@@ -1,0 +1,35 @@
+package anda.travel.driver.module.main.home;
+
+import anda.travel.driver.common.impl.IBasePresenter;
+import anda.travel.driver.common.impl.IBaseView;
+import anda.travel.driver.data.entity.HomeEntity;
+import anda.travel.driver.data.entity.HxMessageEntity;
+
+import java.util.List;
+
+/**
+ * 首页
+ */
+public interface HomeContract {
+
+    interface View extends IBaseView<Presenter> {
+        /**
+         * 显示今日收入、在线时长、完成单数和当前订单
+         */
+        void showHomeInfo(HomeEntity entity);
+
+        /**
+         * 显示消息列表
+         */
+        void showMessages(List<HxMessageEntity> messages);
+
+        void hideRefreshing();
+    }
+
+    interface Presenter extends IBasePresenter {
+        /**
+         * 刷新首页
+         */
+        void reqHomeInfo();
+    }
+}

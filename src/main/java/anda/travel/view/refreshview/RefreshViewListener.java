@@ -1,0 +1,7 @@
+package anda.travel.view.refreshview;
+
+public interface RefreshViewListener {
+    void onRefresh();
+
+    void onLoadMore();
+}

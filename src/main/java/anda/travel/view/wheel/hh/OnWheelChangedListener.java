@@ -1,0 +1,5 @@
+package anda.travel.view.wheel.hh;
+
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}
