@@ -33,7 +33,7 @@ public class RetrofitRequestTool implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl.Builder url = request.url().newBuilder().addQueryParameter("appid", getAppid());
-        String token = sp.getObject(KEY_TOKEN, String.class);
+        String token = sp.getString(KEY_TOKEN);
         if (!TextUtils.isEmpty(token)) url.addQueryParameter(KEY_TOKEN, token);
         return chain.proceed(request.newBuilder().url(url.build()).build());
     }

@@ -37,4 +37,8 @@ public class BaseFragment extends LibBaseFragment {
     public void showToast(@StringRes int msgId) {
         showToastRes(msgId);
     }
+
+    public void showMessage(String msg) {
+        showToast(msg);
+    }
 }

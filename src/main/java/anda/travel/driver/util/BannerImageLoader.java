@@ -15,7 +15,7 @@ public class BannerImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Object source = path instanceof AdvertisementEntity ? ((AdvertisementEntity) path).getImgUrl() : path;
+        Object source = path instanceof AdvertisementEntity ? ((AdvertisementEntity) path).imgUrl : path;
         Glide.with(context).load(source).centerCrop().into(imageView);
     }
 }

@@ -14,7 +14,7 @@ public class MyGlideImageLoader extends BannerImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Object source = path instanceof AdvertisementEntity ? ((AdvertisementEntity) path).getImgUrl() : path;
+        Object source = path instanceof AdvertisementEntity ? ((AdvertisementEntity) path).imgUrl : path;
         Glide.with(context).load(source).fitCenter().into(imageView);
     }
 }

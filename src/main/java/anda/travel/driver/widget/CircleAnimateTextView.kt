@@ -84,7 +84,7 @@ class CircleAnimateTextView @JvmOverloads constructor(context: Context?, attrs: 
         textPaint = Paint()
         textPaint.color = textColor
         textPaint.style = Paint.Style.STROKE
-        textPaint.textSize = DisplayUtil.n(context,textSize)
+        textPaint.textSize = DisplayUtil.sp2px(context,textSize)
         textPaint.isAntiAlias = true
 
         backgroundPaint = Paint()
@@ -110,8 +110,8 @@ class CircleAnimateTextView @JvmOverloads constructor(context: Context?, attrs: 
 
         textWidth = textPaint.measureText(text)
 
-        viewHeight = DisplayUtil.a(context,50f)
-        viewWidth = DisplayUtil.a(context,50f)
+        viewHeight = DisplayUtil.dp2px(context,50f)
+        viewWidth = DisplayUtil.dp2px(context,50f)
 
         setOnTouchListener(object :OnTouchListener{
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {

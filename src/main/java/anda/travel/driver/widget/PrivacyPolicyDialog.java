@@ -84,9 +84,9 @@ public class PrivacyPolicyDialog extends Dialog {
                     // Falls back to the built-in page when no config is loaded or the configured
                     // link is empty.
                     if (null == myConfig || TextUtils.isEmpty(myConfig.getUserAgreement())) {
-                        WebActivity.h5(getContext(), "https://oss.ride-app.example/h5/driver/UserAgreement.html", context.getResources().getString(R.string.login_terms_no_border));
+                        WebActivity.actionStart(getContext(), "https://oss.ride-app.example/h5/driver/UserAgreement.html", context.getResources().getString(R.string.login_terms_no_border));
                     } else {
-                        WebActivity.h5(getContext(), myConfig.getUserAgreement(), context.getResources().getString(R.string.login_terms_no_border));
+                        WebActivity.actionStart(getContext(), myConfig.getUserAgreement(), context.getResources().getString(R.string.login_terms_no_border));
                     }
                 }, false).textColor(context.getResources().getColor(R.color.colorPrimaryDark))
                 .append("《个人信息保护及隐私政策》")
@@ -96,9 +96,9 @@ public class PrivacyPolicyDialog extends Dialog {
                     }
                     MyConfig myConfig = ParseUtils.getInstance().getConfig();
                     if (null == myConfig || TextUtils.isEmpty(myConfig.getDriverPrivacyProtocol())) {
-                        WebActivity.h5(getContext(), "https://oss.ride-app.example/h5/driver/driverPrivacyProtocol.html", context.getResources().getString(R.string.login_privacy_title));
+                        WebActivity.actionStart(getContext(), "https://oss.ride-app.example/h5/driver/driverPrivacyProtocol.html", context.getResources().getString(R.string.login_privacy_title));
                     } else {
-                        WebActivity.h5(getContext(), myConfig.getDriverPrivacyProtocol(), context.getResources().getString(R.string.login_privacy_title));
+                        WebActivity.actionStart(getContext(), myConfig.getDriverPrivacyProtocol(), context.getResources().getString(R.string.login_privacy_title));
                     }
                 }, false)
                 .textColor(context.getResources().getColor(R.color.colorPrimaryDark))

@@ -11,7 +11,7 @@ import anda.travel.driver.R
 import anda.travel.driver.configurl.ParseUtils
 import anda.travel.driver.module.web.WebActivity
 import anda.travel.utils.SpannableWrap
-import anda.travel.view.update.utils.ScreenUtil
+import anda.travel.utils.DisplayUtil as ScreenUtil
 
 /**
  * Modal prompt that can be closed only through its confirm or cancel button.
@@ -101,7 +101,7 @@ class PrivacyUpdateTipsDialog(context: Context) : Dialog(context, R.style.alert_
                 } else {
                     "https://oss.ridecompany.example/h5/driver/driverPrivacyProtocol.html"
                 }
-                WebActivity.h5(context, realUrl, context.resources.getString(R.string.privacy))
+                WebActivity.actionStart(context, realUrl, context.resources.getString(R.string.privacy))
             }, false).textColor(context.resources.getColor(R.color.colorPrimaryDark)).append("查看完整的协议内容。").into(contentView)
         return this
     }

@@ -213,7 +213,7 @@ public class TimeTable extends RelativeLayout implements View.OnClickListener {
         // The offset is raised first and undone if it passes 0, so the dates stay on the current
         // week.
         if (offset > 0) {
-            ToastUtil.b().e(R.string.no_more_new_data);
+            ToastUtil.getInstance().showToast(R.string.no_more_new_data);
             offset = 0;
             return;
         }
@@ -226,7 +226,7 @@ public class TimeTable extends RelativeLayout implements View.OnClickListener {
         offset--;
         // Going below -3 is undone the same way, which keeps three past months reachable.
         if (offset < -3) {
-            ToastUtil.b().e(R.string.no_more_old_data);
+            ToastUtil.getInstance().showToast(R.string.no_more_old_data);
             offset = -3;
             return;
         }
@@ -241,7 +241,7 @@ public class TimeTable extends RelativeLayout implements View.OnClickListener {
     private void nextMonth() {
         offset++;
         if (offset > 0) {
-            ToastUtil.b().e(R.string.no_more_new_data);
+            ToastUtil.getInstance().showToast(R.string.no_more_new_data);
             offset = 0;
             return;
         }

@@ -328,7 +328,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private LoginActivity injectMembersLoginActivity(LoginActivity loginActivity) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(loginActivity, this.userRepositoryProvider.get());
-        LoginActivity_MembersInjector.injectUserRepository(loginActivity, this.userRepositoryProvider.get());
+        LoginActivity_MembersInjector.injectSecondUserRepository(loginActivity, this.userRepositoryProvider.get());
         return loginActivity;
     }
 
@@ -456,7 +456,7 @@ public final class DaggerAppComponent implements AppComponent {
         SocketService_MembersInjector.injectDispatchRepository(socketService, this.dispatchRepositoryProvider.get());
         SocketService_MembersInjector.injectUploadPointRepository(socketService, this.uploadPointRepositoryProvider.get());
         // This is the same SP instance that the APIs and the local sources read.
-        SocketService_MembersInjector.injectSP(socketService, this.spProvider.get());
+        SocketService_MembersInjector.injectSp(socketService, this.spProvider.get());
         SocketService_MembersInjector.injectOrderRepository(socketService, this.orderRepositoryProvider.get());
         return socketService;
     }

@@ -2,42 +2,17 @@ package anda.travel.driver.common.impl;
 
 import androidx.annotation.StringRes;
 
-/**
- * Screens implement the two abstract members; the defaults let a dialog or plain Activity view
- * leave loading and toasts out, while BaseActivity and BaseFragment give them real bodies.
- */
 public interface IBaseView<T> {
 
     boolean isActive();
 
+    void showLoadingView(boolean cancelable);
+
     void hideLoadingView();
 
-    default void showLoadingView(boolean cancelable) {
-    }
+    void toast(String msg);
 
-    default void showLoading(boolean cancelable) {
-        showLoadingView(cancelable);
-    }
+    void toastRes(@StringRes int msgId);
 
-    default void showLoadingNow(boolean cancelable) {
-        showLoadingView(cancelable);
-    }
-
-    default void toast(String msg) {
-    }
-
-    default void toastRes(@StringRes int msgId) {
-    }
-
-    default void showToast(String msg) {
-        toast(msg);
-    }
-
-    default void showToast(@StringRes int msgId) {
-        toastRes(msgId);
-    }
-
-    default void showMessage(String msg) {
-        toast(msg);
-    }
+    void showMessage(String msg);
 }

@@ -1,5 +1,6 @@
 package anda.travel.driver.data.duty;
 
+import anda.travel.driver.config.DutyStatus;
 import anda.travel.driver.data.duty.local.DutyLocalSource;
 import anda.travel.driver.data.duty.remote.DutyRemoteSource;
 import anda.travel.driver.data.entity.AnalyzeDutyTime;
@@ -10,7 +11,7 @@ import javax.inject.Singleton;
 import rx.Observable;
 
 /**
- * 出车状态仓库; getIsOnDuty: 1 出车, 2 收车
+ * 出车状态仓库
  */
 @Singleton
 public class DutyRepository {
@@ -25,7 +26,7 @@ public class DutyRepository {
     }
 
     public int getIsOnDuty() {
-        return mLocalSource.isOnDuty() ? 1 : 2;
+        return mLocalSource.isOnDuty() ? DutyStatus.ON_DUTY_INT : 2;
     }
 
     public Observable<String> reqOnDuty() {

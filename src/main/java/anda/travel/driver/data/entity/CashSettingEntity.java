@@ -33,7 +33,7 @@ public class CashSettingEntity {
      * 余额String
      */
     public String getStrBalance() {
-        return NumberUtil.d(balance);
+        return NumberUtil.format(balance);
     }
 
     public boolean isWithdrawClickable(){

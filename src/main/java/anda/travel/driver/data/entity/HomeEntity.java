@@ -51,6 +51,6 @@ public class HomeEntity {
      * Formatting is left to NumberUtil.d. income is a boxed Double, so it is null until set.
      */
     public String getStrOrderIncome() {
-        return NumberUtil.d(this.income);
+        return NumberUtil.format(this.income);
     }
 }

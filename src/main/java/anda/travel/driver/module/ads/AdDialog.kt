@@ -43,9 +43,9 @@ class AdDialog(context: Context, entities: List<AdvertisementEntity>) : Dialog(c
         super.onCreate(savedInstanceState)
 
         //灰色模式
-        val sysConfigUtils = SysConfigUtils.get()
+        val sysConfigUtils = SysConfigUtils.getInstance()
         // Gray mode is applied only when mourningNaviStrategy equals 1.
-        if (sysConfigUtils.mourningNaviStrategy == 1) {
+        if (sysConfigUtils.openMourning == 1) {
             GrayManager.getInstance().applyGray(window!!.decorView)
         }
 
@@ -88,7 +88,7 @@ class AdDialog(context: Context, entities: List<AdvertisementEntity>) : Dialog(c
                     // A non-empty uuid selects the uuid variant; otherwise only href and title are
                     // passed.
                     if (!TextUtils.isEmpty(images[position]?.uuid)) {
-                        H5Activity.actionStartWithUuid(context, images[position]?.href,
+                        H5Activity.actionStart(context, images[position]?.href,
                                 images[position]?.title, images[position]?.uuid)
                     } else {
                         H5Activity.actionStart(context, images[position]?.href, images[position]?.title)
@@ -101,7 +101,7 @@ class AdDialog(context: Context, entities: List<AdvertisementEntity>) : Dialog(c
         binding.banner.start()
 
         //关闭对话框
-        binding.closeButton.setOnClickListener { view -> dismiss() }
+        binding.closeLayout.setOnClickListener { view -> dismiss() }
     }
 
     override fun onStart() {

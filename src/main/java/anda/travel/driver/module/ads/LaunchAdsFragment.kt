@@ -135,7 +135,7 @@ class LaunchAdsFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                     }
                 }
             }
-            binding.vpGuide.adapter = MyPagerAdapter()
+            binding.guidePager.adapter = MyPagerAdapter()
             // With a single ad no dots are built, and onPageSelected then does nothing.
             if (ads!!.size > 1) {
                 addDotIndicators()
@@ -146,7 +146,7 @@ class LaunchAdsFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
         // Registered in both branches. On the placeholder page, dots stays null, so page changes
         // are ignored.
-        binding.vpGuide.addOnPageChangeListener(this)
+        binding.guidePager.addOnPageChangeListener(this)
     }
 
     private fun addDotIndicators() {
@@ -185,7 +185,7 @@ class LaunchAdsFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         pageViews!!.add(imageView)
         // The placeholder has no dots, so the indicator row is hidden.
         binding.linear.visibility = View.GONE
-        binding.vpGuide.adapter = MyPagerAdapter()
+        binding.guidePager.adapter = MyPagerAdapter()
     }
 
 

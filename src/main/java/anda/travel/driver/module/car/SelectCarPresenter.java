@@ -26,7 +26,7 @@ public class SelectCarPresenter extends BasePresenter implements SelectCarContra
 
     @Override
     public void selectCar(final String vehicleNo) {
-        disposables.add(userRepository.selectCar(vehicleNo)
+        mSubscriptions.add(userRepository.selectCar(vehicleNo)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(result -> {
                     // The locally stored driver gets the new vehicle number and is saved back. If

@@ -505,7 +505,7 @@ public class LaunchActivity extends BaseActivity implements EasyPermissions.Perm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUIEvent(LaunchEvent event) {
-        switch (event.type) {
+        switch (event.code) {
             case 116:
                 // This stops the countdown without navigating.
                 tvJump.stop();

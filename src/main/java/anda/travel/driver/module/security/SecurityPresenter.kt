@@ -12,7 +12,7 @@ class SecurityPresenter(private var userRepository: UserRepository, private var 
      * view.
      */
     fun loadUserStatus() {
-        mSubscription.add(userRepository.userStatus
+        mSubscriptions.add(userRepository.userStatus
             .compose(RxUtil.applySchedulers())
             .subscribe({
                 view.onStatusLoaded(it)

@@ -74,7 +74,7 @@ class SecurityProtectActivity: BaseActivity(), SecurityProtectContract.View  {
                     if(config == null || TextUtils.isEmpty(config.recordingPrivacy)){
                         ToastUtil.getInstance().show("未获取到录音信息收集及隐私保护协议链接")
                     }else{
-                        WebActivity.start(this, config.recordingPrivacy, resources.getString(R.string.security_record_protect_agreement))
+                        WebActivity.actionStart(this, config.recordingPrivacy, resources.getString(R.string.security_record_protect_agreement))
                     }
                 }
 

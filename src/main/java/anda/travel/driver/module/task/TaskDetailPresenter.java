@@ -26,7 +26,7 @@ public class TaskDetailPresenter extends BasePresenter implements TaskDetailCont
         // Failures go to handleError with the network_error message.
         subscriptions.add(userRepository.getTaskDetail(taskId)
                 .map(TaskDetailVO::createFrom)
-                .compose(RxUtil.a())
+                .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(view::showTaskDetail, throwable -> handleError(

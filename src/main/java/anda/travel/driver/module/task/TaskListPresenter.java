@@ -37,6 +37,6 @@ public class TaskListPresenter extends BasePresenter implements TaskListContract
                 .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(view::showTaskList,
-                        e -> showNetworkError(e, R.string.network_error, view, userRepository)));
+                        e -> handleError(e, R.string.network_error, view, userRepository)));
     }
 }

@@ -49,7 +49,7 @@ class WelcomeTipsActivity : BaseActivity(), WelcomeTipsContract.View,
         // Injection must finish before initView, which calls the presenter to load the open
         // cities.
         DaggerWelcomeTipsComponent
-                .builder()
+                .newBuilder()
                 .appComponent(Application.getAppComponent())
                 .welcomeTipsModule(
                         WelcomeTipsModule(
@@ -159,8 +159,7 @@ class WelcomeTipsActivity : BaseActivity(), WelcomeTipsContract.View,
         })
     }
 
-    override val isActive: Boolean
-        get() = false
+    override fun isActive(): Boolean = false
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -180,11 +179,11 @@ class WelcomeTipsActivity : BaseActivity(), WelcomeTipsContract.View,
             // ?appid=…&token=…&operateUuid=…&mobile=….
             val uri = StringBuffer(ParseUtils.getInstance().myConfig.application).append("?appid=")
                     .append(RetrofitRequestTool.getAppid()).append("&token=")
-                    .append(presenter.token).append("&operateUuid=")
+                    .append(presenter.getToken()).append("&operateUuid=")
                     .append(selectedCity?.uuid).append("&mobile=")
-                    .append(presenter.account)
+                    .append(presenter.getAccount())
             ToastUtil.getInstance().showToast("资料上传通过！")
-            H5Activity.actionStart(this, uri.toString(), "证件材料", 2)
+            H5Activity.actionStart(this, uri.toString(), "证件材料")
         }
     }
 

@@ -43,11 +43,11 @@ public class AddressVO extends DataSupport implements Serializable {
   }
 
   public String getAddress() {
-    return TypeUtil.i(address);
+    return TypeUtil.getString(address);
   }
 
   public String getAddressDetail() {
-    return TypeUtil.i(addressDetail);
+    return TypeUtil.getString(addressDetail);
   }
 
   public Double getLat() {

@@ -114,7 +114,7 @@ public class MineVO {
 
   public String getName() {
     // Falls back to actualName when name is null or empty.
-    return !TextUtils.isEmpty(driverName) ? driverName : TypeUtil.i(actualName);
+    return !TextUtils.isEmpty(driverName) ? driverName : TypeUtil.getString(actualName);
   }
 
   public String InsureStatusDesc(Integer s) {

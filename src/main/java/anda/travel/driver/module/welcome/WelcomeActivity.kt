@@ -55,7 +55,7 @@ class WelcomeActivity : BaseActivity(), WelcomeContract.View {
             WelcomeTipsActivity.start(this, true)
         }
 
-        binding.tvThreeStepTip.setOnClickListener {
+        binding.tipsIv.setOnClickListener {
 
             applyInfo?.apply {
 
@@ -80,7 +80,7 @@ class WelcomeActivity : BaseActivity(), WelcomeContract.View {
             CommonAlertDialog(this)
                     .builder().setMessage("确定退出该账户？")
                     .setPositiveButton("确定") {
-                        showLoadingDialog()
+                        showLoadingView(true)
                         mPresenter.reqLogout()
                     }
                     .setNegativeButton("取消") {

@@ -18,7 +18,7 @@ class WelcomePresenter @Inject constructor(private val view: WelcomeContract.Vie
             .compose(RxUtil.applySchedulers()).subscribe({
             view.showApplyInfo(it)
         }, {
-            handleNetworkError(it, R.string.network_error, view, userRepository)
+            handleError(it, R.string.network_error, view, userRepository)
             // The view gets null after an error, so showApplyInfo must accept a missing result.
             view.showApplyInfo(null)
         }))
@@ -28,10 +28,10 @@ class WelcomePresenter @Inject constructor(private val view: WelcomeContract.Vie
         userRepository.reqLogout()
             .compose(RxUtil.applySchedulers())
             .subscribe({
-                view.onLogout()
+                view.navigateToLogin()
             }, {
                 // Logout continues on the view even when the request fails.
-                view.onLogout()
+                view.navigateToLogin()
             })
     }
 
@@ -40,11 +40,11 @@ class WelcomePresenter @Inject constructor(private val view: WelcomeContract.Vie
             userRepository.getApplyProblems(0, 0)
                 .compose(RxUtil.applySchedulers())
                 .subscribe({
-                view.showApplyProblems(it)
+                view.showProblems(it)
             }, {
-                    handleNetworkError(it, R.string.network_error, view, userRepository)
+                    handleError(it, R.string.network_error, view, userRepository)
                 // A failed load passes null, so showApplyProblems must also handle a missing list.
-                view.showApplyProblems(null)
+                view.showProblems(null)
             })
         )
     }

@@ -173,9 +173,9 @@ public class DialogCreator {
         timeWV.setViewAdapter(timeAdapter);
         // Selecting the first date restores the initial time list. Any other date switches to e().
         // The time wheel's current index is kept.
-        dateWV.g(new OnWheelChangedListener() {
+        dateWV.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 if (wheel.getCurrentItem() == 0) {
                     //选中第一个日期
                     if(TimeUtils.getCurrentTime().compareTo("23:30")>0 && TimeUtils.getCurrentTime().compareTo("24:00")<0){

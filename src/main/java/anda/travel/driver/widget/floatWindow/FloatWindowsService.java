@@ -81,7 +81,7 @@ public class FloatWindowsService extends Service {
 
     private void disableFloatWindow() {
         // Missing permission also persists open_float_window as false before stopping.
-        SP.d(this).n("open_float_window", Boolean.FALSE);
+        SP.getInstance(this).putBoolean("open_float_window", Boolean.FALSE);
 
         if (MyWindowManager.isShowing()) {
             MyWindowManager.hide(getApplicationContext());

@@ -232,9 +232,9 @@ public class SettingPwdActivity extends BaseActivity implements SettingPwdContra
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    showViews(mIvSwitch, mIvPswClean);
+                    setViewsVisible(mIvSwitch, mIvPswClean);
                 } else {
-                    hideViews(mIvSwitch, mIvPswClean);
+                    setViewsGone(mIvSwitch, mIvPswClean);
                 }
             }
 

@@ -48,7 +48,7 @@ public class SettingPwdPresenter extends BasePresenter implements SettingPwdCont
         // with network_error as the fallback message.
         mSubscriptions.add(userRepository.resetPassword(mobilePhone, newPassword)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(r -> view.onPasswordReset(), (e) -> handleNetworkError(e, R.string.network_error, view, userRepository)));
+                .subscribe(r -> view.onPasswordReset(), (e) -> handleError(e, R.string.network_error, view, userRepository)));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SettingPwdPresenter extends BasePresenter implements SettingPwdCont
 
         mSubscriptions.add(userRepository.registerNew(mobilePhone, password, credential, code)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(r -> view.loginWithNewPassword(), (e) -> handleNetworkError(e, R.string.network_error, view, userRepository)));
+                .subscribe(r -> view.loginWithNewPassword(), (e) -> handleError(e, R.string.network_error, view, userRepository)));
 
     }
 
@@ -149,7 +149,7 @@ public class SettingPwdPresenter extends BasePresenter implements SettingPwdCont
                             view.goToOldPwdPage(phone);
                         }
                     }
-                    handleNetworkError(error, R.string.network_error, view, userRepository);
+                    handleError(error, R.string.network_error, view, userRepository);
                 }));
     }
 

@@ -262,7 +262,7 @@ public class CodeLoginActivity extends BaseActivity implements CodeLoginContract
                     if (firmInfo == null || TextUtils.isEmpty(firmInfo.getUserAgreement())) {
                         showToast("未获取到服务协议链接");
                     } else {
-                        WebActivity.start(CodeLoginActivity.this, firmInfo.getUserAgreement(),
+                        WebActivity.actionStart(CodeLoginActivity.this, firmInfo.getUserAgreement(),
                                 getResources().getString(R.string.login_terms_no_border));
                     }
                 }, false)
@@ -275,7 +275,7 @@ public class CodeLoginActivity extends BaseActivity implements CodeLoginContract
                     if (firmInfo == null || TextUtils.isEmpty(firmInfo.getDriverPrivacyProtocol())) {
                         showToast("未获取到服务协议链接");
                     } else {
-                        WebActivity.start(CodeLoginActivity.this, firmInfo.getDriverPrivacyProtocol(),
+                        WebActivity.actionStart(CodeLoginActivity.this, firmInfo.getDriverPrivacyProtocol(),
                                 getResources().getString(R.string.login_privacy_title));
                     }
                 }, false)

@@ -77,7 +77,7 @@ public class CodeLoginPresenter extends BasePresenter
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUIEvent(UIEvent uiEvent) {
-        switch (uiEvent.type) {
+        switch (uiEvent.code) {
             case 4:
                 view.showAuthOptions();
                 break;
@@ -95,7 +95,7 @@ public class CodeLoginPresenter extends BasePresenter
 
         subscriptions.add(userRepository.oneKeyLogin(params)
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(() -> view.showLoading(true))
+                .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(user -> {
                     DriverEntity driver = user.driver;

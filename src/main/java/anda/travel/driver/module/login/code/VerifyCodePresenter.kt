@@ -29,7 +29,7 @@ constructor(private val mView: VerifyCodeContract.View, private val mUserReposit
     }
 
     override fun login(phone: String, code: String) {
-        val map = DeviceUtil.getDeviceParamsBuilder(mView.context)
+        val map = DeviceUtil.getDeviceParamsBuilder(mView.getContext())
         map.putParam("mobile", phone)
         map.putParam("code", code)
 
@@ -64,7 +64,7 @@ constructor(private val mView: VerifyCodeContract.View, private val mUserReposit
 
                 if (e is RequestError && e.returnCode == 20001) {
                     // Code 20001 shows only the blocked message and skips handleError.
-                    mView.showAccountBlocked(e.msg)
+                    mView.showAccountUnavailable(e.msg)
                 } else {
                     // Code 91004 opens the old-password page and still falls through to
                     // handleError.

@@ -9,9 +9,7 @@ import anda.travel.driver.data.entity.OrderEntity;
 import anda.travel.driver.module.main.heatmap.HeatMapActivity;
 import anda.travel.driver.module.main.home.dagger.DaggerHomeComponent;
 import anda.travel.driver.module.main.home.dagger.HomeModule;
-import anda.travel.driver.module.main.orderlist.OrderListActivity;
 import anda.travel.driver.module.notice.NoticeFragment;
-import anda.travel.driver.module.security.SecurityCenterDialog;
 import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.VerticalSwipeRefreshLayout;
@@ -119,10 +117,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
         mLayoutOrderInfo.setOnClickListener(v -> {
             if (mOrder != null) Navigate.openOrderDetail(getActivity(), OrderVO.createFrom(mOrder));
         });
-        mLayOrderList.setOnClickListener(v -> OrderListActivity.Companion.start(getContext()));
         mLayoutHeatMap.setOnClickListener(v -> HeatMapActivity.start(getContext()));
-        ivHomeSecurityCenter.setOnClickListener(v ->
-                new SecurityCenterDialog(getActivity(), mOrder == null ? "" : mOrder.uuid).show());
         return mView;
     }
 

@@ -16,7 +16,7 @@ class OrderListActivity : BaseActivity() {
     /**
      * Created on first access, and onCreate is the first caller.
      */
-    private val orderListFragment: OrderListFragment by lazy { OrderListFragment.Z1() }
+    private val orderListFragment: OrderListFragment by lazy { OrderListFragment.newInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -59,7 +59,7 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
                 orderRepository.reqPickUpPas(orderUuid)
                         .map(OrderVO::createFrom)
                         .compose(RxUtil.applySchedulers())
-                        .doOnSubscribe(() -> view.showLoading(true))
+                        .doOnSubscribe(() -> view.showLoadingView(true))
                         .doAfterTerminate(view::hideLoadingView)
                         .subscribe(orderModel -> {
                             // This runs only after the request succeeds, so a failed call leaves

@@ -29,6 +29,7 @@ public class OrderCancelPresenter extends BasePresenter implements OrderCancelCo
     private int cancelType = 20300;
 
     private String orderUuid;
+    private boolean shouldReqCancelMsg = true;
 
     @Inject
     public OrderCancelPresenter(UserRepository userRepository,
@@ -48,7 +49,7 @@ public class OrderCancelPresenter extends BasePresenter implements OrderCancelCo
             mSubscriptions.add(
                     orderRepository.reqCancelOrder(orderUuid, cancelType, reason)
                             .compose(RxUtil.applySchedulers())
-                            .doOnSubscribe(() -> view.showLoading(true))
+                            .doOnSubscribe(() -> view.showLoadingView(true))
                             .doAfterTerminate(view::hideLoadingView)
                             .subscribe(s1 -> {
                                 // The view is told only on success. Errors go through handleError,
@@ -97,7 +98,7 @@ public class OrderCancelPresenter extends BasePresenter implements OrderCancelCo
         mSubscriptions.add(
                 userRepository.reqCancelMsg()
                         .compose(RxUtil.applySchedulers())
-                        .doOnSubscribe(() -> view.showLoading(true))
+                        .doOnSubscribe(() -> view.showLoadingView(true))
                         .doAfterTerminate(view::hideLoadingView)
                         .subscribe(cancelReasonEntityList -> {
                             view.showCancelMsgList(cancelReasonEntityList);

@@ -108,7 +108,7 @@ public class PriceDetailActivity extends BaseActivity implements PriceDetailCont
                   + AppConfig.APP_ID + "&busiUuid=" + businessUuid + "&isDriver=2" +
                   (TextUtils.isEmpty(orderUuid) ? "" : "&orderUuid=" + orderUuid);
 
-          WebActivity.h5(this, url, "计价规则");
+          WebActivity.actionStart(this, url, "计价规则");
         }
 
         break;

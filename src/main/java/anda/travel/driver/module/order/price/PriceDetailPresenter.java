@@ -48,7 +48,7 @@ public class PriceDetailPresenter extends BasePresenter implements PriceDetailCo
         .subscribe(orderCostEntity -> {
           view.showCost(orderCostEntity);
         }, throwable -> {
-          showNetworkError(throwable, R.string.network_error, view, userRepository);
+          handleError(throwable, R.string.network_error, view, userRepository);
         }));
   }
 }

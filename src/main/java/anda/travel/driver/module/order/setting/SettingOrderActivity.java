@@ -68,11 +68,6 @@ public class SettingOrderActivity extends BaseActivity implements SettingOrderCo
     }
 
     @Override
-    public void showMessage(String msg) {
-        showToast(msg);
-    }
-
-    @Override
     public void showDuration(int duration) {
         mBinding.tvSettingRealTime.setText(duration > 0 ? duration + "分钟" : "不限");
     }

@@ -27,7 +27,7 @@ public class ApplyPresenter extends BasePresenter implements ApplyContract.Prese
     mSubscriptions.add(userRepository.getIdentityCardInfo(
         ApiConfig.getHost() + "/admin/driver/apply/getIdentityCardInfo", ticketId, "1")
         .compose(RxUtil.applySchedulers())
-        .doOnSubscribe(() -> view.showLoadingNow(true))
+        .doOnSubscribe(() -> view.showLoadingView(true))
         .doAfterTerminate(view::hideLoadingView)
         .subscribe(entity -> {
 
@@ -56,7 +56,7 @@ public class ApplyPresenter extends BasePresenter implements ApplyContract.Prese
     mSubscriptions.add(userRepository.getTicketId(
         ApiConfig.getHost() + "/admin/driver/apply/getTicketId")
         .compose(RxUtil.applySchedulers())
-        .doOnSubscribe(() -> view.showLoadingNow(true))
+        .doOnSubscribe(() -> view.showLoadingView(true))
         .doAfterTerminate(view::hideLoadingView)
         .subscribe(ticketEntity -> {
           // A null ticket is treated like a failure: onTicketFailed is called and a network error

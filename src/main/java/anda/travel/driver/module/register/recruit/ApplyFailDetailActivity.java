@@ -149,7 +149,7 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
         GlobalData.getInstance().setFailEntity(failEntity);
         SuperAdapter<ApplyFailReasonEntity> mAdapter = new ApplyFailReasonAdapter(this);
         binding.failReasonList.setAdapter(mAdapter);
-        mAdapter.r(entities);
+        mAdapter.setAll(entities);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
         binding.titleProblemText.setVisibility(View.VISIBLE);
         SuperAdapter<ProblemEntity> mAdapter = new ProblemAdapter(this);
         binding.problemList.setAdapter(mAdapter);
-        mAdapter.r(problemEntities);
+        mAdapter.setAll(problemEntities);
     }
 
     @Override

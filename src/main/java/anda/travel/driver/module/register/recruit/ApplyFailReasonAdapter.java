@@ -20,7 +20,7 @@ public class ApplyFailReasonAdapter extends SuperAdapter<ApplyFailReasonEntity> 
     }
 
     @Override
-    public void c(SuperViewHolder holder, int viewType, int layoutPosition, ApplyFailReasonEntity data) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ApplyFailReasonEntity data) {
         // A null row returns before any update, so a recycled view keeps its earlier content.
         if (data == null) {
             return;
@@ -29,8 +29,8 @@ public class ApplyFailReasonAdapter extends SuperAdapter<ApplyFailReasonEntity> 
 
         RecyclerView detailList = (RecyclerView) holder.findView(R.id.rv_detail);
         // A new nested adapter is made on every bind and replaces the one a reused row held.
-        SuperAdapter<String> mAdapter = new ApplyFailReasonDetailAdapter(a);
+        SuperAdapter<String> mAdapter = new ApplyFailReasonDetailAdapter(mContext);
         detailList.setAdapter(mAdapter);
-        mAdapter.r(data.getReason());
+        mAdapter.setAll(data.getReason());
     }
 }

@@ -17,7 +17,7 @@ public class ApplyFailReasonDetailAdapter extends SuperAdapter<String> {
     }
 
     @Override
-    public void c(SuperViewHolder holder, int viewType, int layoutPosition, String data) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, String data) {
         // A null string skips binding, so a recycled row keeps its earlier text.
         if (data == null) {
             return;

@@ -22,7 +22,7 @@ public class ApplyProgressAdapter extends SuperAdapter<ApplyProgressEntity> {
     }
 
     @Override
-    public void c(SuperViewHolder holder, int viewType, int layoutPosition, ApplyProgressEntity data) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ApplyProgressEntity data) {
         if (data == null) {
             return;
         }
@@ -55,7 +55,7 @@ public class ApplyProgressAdapter extends SuperAdapter<ApplyProgressEntity> {
 
         // The line below is hidden only on the row at the last index of B(). With a single row,
         // both lines are hidden.
-        if (layoutPosition == B().size() - 1) {
+        if (layoutPosition == getData().size() - 1) {
             otherLine.setVisibility(View.GONE);
         } else {
             otherLine.setVisibility(View.VISIBLE);

@@ -226,7 +226,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
                 .onClick(view -> {
                     MyConfig config = ParseUtils.getInstance().getConfig();
                     if (config != null && !TextUtils.isEmpty(config.getDriverPrivacyProtocol())) {
-                        WebActivity.h5(DriverRecruitActivity.this,
+                        WebActivity.actionStart(DriverRecruitActivity.this,
                                 config.getDriverPrivacyProtocol(),
                                 getResources().getString(R.string.login_privacy_title));
                     } else {

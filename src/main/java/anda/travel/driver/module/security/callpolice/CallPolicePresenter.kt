@@ -29,7 +29,7 @@ class CallPolicePresenter @Inject constructor(
                         .subscribe(
                                 { list: List<SecurityPerson> -> mView.renderContacts(list) },
                                 { throwable: Throwable ->
-                                    showNetworkError(throwable,
+                                    handleError(throwable,
                                             R.string.network_error, mView, mRepository
                                     )
                                 }
@@ -48,7 +48,7 @@ class CallPolicePresenter @Inject constructor(
                         .subscribe(
                                 { _: String? -> },
                                 { throwable: Throwable ->
-                                    showNetworkError(throwable,
+                                    handleError(throwable,
                                             R.string.network_error, mView, mRepository
                                     )
                                 }

@@ -250,8 +250,7 @@ class ForgetPasswordActivity : BaseActivity(), ForgetPasswordContract.View {
     /**
      * This reports active at every point, even after onDestroy.
      */
-    override val isActive: Boolean
-        get() = true
+    override fun isActive(): Boolean = true
 
     /**
      * 隐藏默认布局，显示输入密码布局

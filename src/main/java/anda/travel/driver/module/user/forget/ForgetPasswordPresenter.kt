@@ -22,9 +22,9 @@ constructor(mView: ForgetPasswordContract.View, mUserRepository: UserRepository)
             repository.verifyCodeByPwd(mobile, identifyCode)
                     .compose(RxUtil.applySchedulers<String>())
                     .subscribe({
-                        view.verifyCodeSuccess()
+                        view.showSetPasswordLayout()
                     }, { error ->
-                        reportError(error, R.string.network_error, view, repository)
+                        handleError(error, R.string.network_error, view, repository)
                     })
         }
         // Added to mSubscriptions alongside the presenter's other requests instead of being
@@ -38,9 +38,9 @@ constructor(mView: ForgetPasswordContract.View, mUserRepository: UserRepository)
             repository.sendCodeNew(mobile, CodeType.MODIFY.type)
                     .compose(RxUtil.applySchedulers<String>())
                     .subscribe({
-                        view.sendCodeSuccess()
+                        view.startCountDown()
                     }, { error ->
-                        reportError(error, R.string.network_error, view, repository)
+                        handleError(error, R.string.network_error, view, repository)
                     })
         }
         mSubscriptions.add(sub)
@@ -51,9 +51,9 @@ constructor(mView: ForgetPasswordContract.View, mUserRepository: UserRepository)
             repository.resetPassword(mobile, password)
                     .compose(RxUtil.applySchedulers<String>())
                     .subscribe({
-                        view.resetPasswordSuccess()
+                        view.showResetSuccess()
                     }, { error ->
-                        reportError(error, R.string.network_error, view, repository)
+                        handleError(error, R.string.network_error, view, repository)
                     })
         }
         mSubscriptions.add(sub)

@@ -41,7 +41,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
         // Injection runs after the listeners are attached. This is fine because mPresenter is read
         // only inside click handlers, and the checkbox listener never touches it.
         DaggerRegisterComponent.builder()
-                .applicationComponent(getAppComponent())
+                .appComponent(getAppComponent())
                 .registerModule(RegisterModule(this))
                 .build()
                 .inject(this)
@@ -55,10 +55,10 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
 
     private fun initListener() {
         binding.checkBox.setOnCheckedChangeListener { _: CompoundButton, isSelected: Boolean ->
-            binding.tvNext.isEnabled = isSelected
-            binding.tvSubmit.isEnabled = isSelected
+            binding.nextText.isEnabled = isSelected
+            binding.submitText.isEnabled = isSelected
         }
-        binding.etPhone.addTextChangedListener(object : TextWatcher {
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -68,17 +68,17 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Typing can re-enable the button while a countdown is running. The
                 // countdownSeconds check in the click handler is what stops a second code request.
-                binding.tvCountDown.isEnabled = s.length >= PHONE_LENGTH
+                binding.countDownText.isEnabled = s.length >= PHONE_LENGTH
                 if (s.isEmpty()) {
-                    binding.ivPhoneClean.visibility = View.GONE
+                    binding.phoneClearImage.visibility = View.GONE
                 } else {
-                    binding.ivPhoneClean.visibility = View.VISIBLE
+                    binding.phoneClearImage.visibility = View.VISIBLE
                 }
             }
 
         })
-        binding.ivPhoneClean.setOnClickListener { binding.etPhone.setText("") }
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.phoneClearImage.setOnClickListener { binding.phoneEdit.setText("") }
+        binding.codeEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -87,14 +87,14 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    binding.ivCodeClean.visibility = View.GONE
+                    binding.codeClearImage.visibility = View.GONE
                 } else {
-                    binding.ivCodeClean.visibility = View.VISIBLE
+                    binding.codeClearImage.visibility = View.VISIBLE
                 }
             }
         })
-        binding.ivCodeClean.setOnClickListener { binding.etCode.setText("") }
-        binding.etNewPwd.addTextChangedListener(object : TextWatcher {
+        binding.codeClearImage.setOnClickListener { binding.codeEdit.setText("") }
+        binding.newPasswordEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -103,19 +103,19 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    binding.ivPswClean.visibility = View.GONE
+                    binding.passwordClearImage.visibility = View.GONE
                 } else {
-                    binding.ivPswClean.visibility = View.VISIBLE
+                    binding.passwordClearImage.visibility = View.VISIBLE
                 }
             }
         })
-        binding.ivPswClean.setOnClickListener { binding.etNewPwd.setText("") }
+        binding.passwordClearImage.setOnClickListener { binding.newPasswordEdit.setText("") }
 
-        binding.tvCountDown.setOnClickListener {
+        binding.countDownText.setOnClickListener {
             // A code is requested only for a number RegUtil accepts and only when no countdown is
             // running (countdownSeconds is 0).
             if (isFastClick()) return@setOnClickListener
-            mPhone = binding.etPhone.text.toString()
+            mPhone = binding.phoneEdit.text.toString()
             if (!RegUtil.isPhoneNumber(mPhone)) {
                 toastRes(R.string.login_error_phone)
             } else if (countdownSeconds == 0) {
@@ -124,16 +124,16 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
             }
         }
 
-        binding.tvNext.setOnClickListener {
+        binding.nextText.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
-            val phone = binding.etPhone.text.toString()
+            val phone = binding.phoneEdit.text.toString()
             // Only emptiness is checked here. Format is checked only when a code is requested.
             if (phone.isEmpty()) {
                 toastRes(R.string.login_error_phone)
                 return@setOnClickListener
             }
-            mPhone = binding.etPhone.text.toString()
-            val code = binding.etCode.text.toString()
+            mPhone = binding.phoneEdit.text.toString()
+            val code = binding.codeEdit.text.toString()
             if (code.isNotEmpty()) {
                 //验证验证码
                 mPresenter.verifyCode(mPhone, code, CodeType.LOGIN.type)
@@ -142,9 +142,9 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
             }
         }
 
-        binding.tvSubmit.setOnClickListener {
+        binding.submitText.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
-            val newPass = binding.etNewPwd.text.toString()
+            val newPass = binding.newPasswordEdit.text.toString()
             // Surrounding spaces are dropped, so "  abc123 " is validated and registered as
             // "abc123".
             val newPassword = newPass.trim()
@@ -157,7 +157,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
                 return@setOnClickListener
             }
             //请求注册
-            mPhone = binding.etPhone.text.toString()
+            mPhone = binding.phoneEdit.text.toString()
             // credential stays null until showVerifyCredential runs and is then sent as "". Submit
             // lives in the layout that only becomes visible after verification.
             mPresenter.register(mPhone, newPassword, credential.orEmpty())
@@ -167,16 +167,16 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
             val selected = !it.isSelected
             it.isSelected = selected
             if (selected) {
-                binding.etNewPwd.transformationMethod =
+                binding.newPasswordEdit.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                binding.etNewPwd.transformationMethod =
+                binding.newPasswordEdit.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             }
             //保证交互的时候光标在最后面
             Selection.setSelection(
-                    binding.etNewPwd.editableText,
-                    binding.etNewPwd.editableText.length
+                    binding.newPasswordEdit.editableText,
+                    binding.newPasswordEdit.editableText.length
             )
         })
         SpannableWrap.setText("我已阅读并同意").append(getString(R.string.login_terms))
@@ -215,8 +215,8 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
      * register call.
      */
     override fun showVerifyCredential(verifyCredential: VerifyCredentialEntity) {
-        binding.layoutDefault.visibility = View.GONE
-        binding.layoutSetPassword.visibility = View.VISIBLE
+        binding.defaultLayout.visibility = View.GONE
+        binding.setPasswordLayout.visibility = View.VISIBLE
         credential = verifyCredential.credential
     }
 
@@ -235,8 +235,8 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
     private val countDownTimer = object : CountDownTimer(60000, 1000) {
         override fun onFinish() {
             countdownSeconds = 0
-            binding.tvCountDown.text = getString(R.string.code_resend)
-            binding.tvCountDown.isEnabled = true
+            binding.countDownText.text = getString(R.string.code_resend)
+            binding.countDownText.isEnabled = true
         }
 
         @SuppressLint("SetTextI18n")
@@ -244,8 +244,8 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
             // Stays non-zero through the last tick and is reset to 0 only in onFinish, which
             // re-allows sending.
             countdownSeconds = (millisUntilFinished / 1000).toInt()
-            binding.tvCountDown.text = "$countdownSeconds s"
-            binding.tvCountDown.isEnabled = false
+            binding.countDownText.text = "$countdownSeconds s"
+            binding.countDownText.isEnabled = false
         }
     }
 

@@ -22,7 +22,7 @@ class RegisterPresenter @Inject constructor(
         subscriptions.add(userRepository.sendCode(mobile, CodeType.LOGIN.type)
             .compose(RxUtil.applySchedulers<String>())
             .subscribe({
-                view.sendCodeSuccess()
+                view.startCountdown()
             }, { e: Throwable ->
                 handleError(e, R.string.network_error, view, userRepository)
             }))
@@ -33,7 +33,7 @@ class RegisterPresenter @Inject constructor(
         subscriptions.add(userRepository.verifyCode(mobile, identifyCode, type, "1")
             .compose(RxUtil.applySchedulers<VerifyCredentialEntity>())
             .subscribe({
-                view.verifyCodeSuccess(it)
+                view.showVerifyCredential(it)
             }, { e: Throwable ->
                 handleError(e, R.string.network_error, view, userRepository)
             }))
@@ -43,7 +43,7 @@ class RegisterPresenter @Inject constructor(
         subscriptions.add(userRepository.register(mobile, password, credential)
             .compose(RxUtil.applySchedulers<String>())
             .subscribe({
-                view.registerSuccess()
+                view.onRegisterSuccess()
             }, { e: Throwable ->
                 handleError(e, R.string.network_error, view, userRepository)
             }))

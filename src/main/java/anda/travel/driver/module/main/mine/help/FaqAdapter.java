@@ -23,7 +23,7 @@ class FaqAdapter extends SuperAdapter<ProblemEntity> {
     }
 
     @Override
-    public void c(SuperViewHolder holder, int position, int viewType,
+    public void onBind(SuperViewHolder holder, int position, int viewType,
                                  ProblemEntity item) {
         holder.setText(R.id.tv_title, item.getTitle());
     }

@@ -47,7 +47,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterContra
 
     @Override
     public void showProblems(List<ProblemEntity> problems) {
-        adapter.r(problems);
+        adapter.setAll(problems);
     }
 
     @Override

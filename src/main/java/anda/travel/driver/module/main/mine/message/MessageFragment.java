@@ -99,7 +99,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
 			return;
 		} else if (!TextUtils.isEmpty(message.getLinkUrl())){
 			// Uses a fixed detail title when the message has none.
-			WebActivity.h5(getActivity(), message.getLinkUrl(), TextUtils.isEmpty(message.getTitle()) ? "消息详情" : message.getTitle());
+			WebActivity.actionStart(getActivity(), message.getLinkUrl(), TextUtils.isEmpty(message.getTitle()) ? "消息详情" : message.getTitle());
 			return;
 		} else {
 			// Types 1 and 10 open the detail screen, 5 voice settings, 2 the tutorial. Any other

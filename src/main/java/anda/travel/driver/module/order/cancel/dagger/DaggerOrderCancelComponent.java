@@ -52,7 +52,7 @@ public final class DaggerOrderCancelComponent implements OrderCancelComponent {
         Preconditions.checkNotNull(
             appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
-    OrderCancelActivity_MembersInjector.injectMPresenter(orderCancelActivity, createPresenter());
+    OrderCancelActivity_MembersInjector.proxyInjectMPresenter(orderCancelActivity, createPresenter());
     return orderCancelActivity;
   }
 

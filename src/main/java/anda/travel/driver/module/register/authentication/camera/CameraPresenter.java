@@ -53,7 +53,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     public void uploadCardInfo(String token,String imgPath) {
         // The URL is the ApiConfig.e() base plus a fixed path. The token comes before the image
         // here, whereas uploadDriverLicense passes the image before the token.
-        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.e()+ "/admin/driver/apply/user/licenseInfo",token,imgPath,"1")
+        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/licenseInfo",token,imgPath,"1")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::showDriverLicenceInfo,
                         throwable -> {
@@ -79,7 +79,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     public void uploadDriverLicense(String imgPath,String token) {
         // The result is reported through the car licence callbacks, showCarLicenceInfo and
         // onCarLicenceInfoFailed, the same ones getCarLicenceInfo2 uses.
-        mSubscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.e()+ "/admin/driver/apply/user/driverFront", imgPath,token,"1")
+        mSubscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/driverFront", imgPath,token,"1")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::showCarLicenceInfo,
                         throwable -> {

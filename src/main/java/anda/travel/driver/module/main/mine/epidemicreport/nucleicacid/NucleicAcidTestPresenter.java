@@ -32,7 +32,7 @@ public class NucleicAcidTestPresenter extends BasePresenter implements NucleicAc
     public void uploadReport(String filePath) {
         File file = new File(filePath);
         subscriptions.add(userRepository.uploadNucleicAcidReport(RetrofitUtil.getRequestParts("images", file))
-                .compose(RxUtil.a())
+                .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(response -> view.showUploadSuccess(),

@@ -44,7 +44,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
         // submitted hooks, and errors go to handleError.
         subscriptions.add(userRepository.addFeedBack(RetrofitUtil.getRequestBody(content),RetrofitUtil.getRequestParts("files",files))
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(() -> view.showLoading(true))
+                .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(result -> view.onFeedbackSubmitted(),
                         e -> handleError(e, R.string.network_error, view, userRepository)));

@@ -52,7 +52,7 @@ public class ChangeRecordPresenter extends BasePresenter
   public void loadHistory(){
     mSubscriptions.add(repository.carHisList()
             .compose(RxUtil.applySchedulers())
-            .doOnSubscribe(() -> view.showLoadingDialog(true))
+            .doOnSubscribe(() -> view.showLoadingView(true))
             .doAfterTerminate(() -> {
                     view.hideLoadingView();
                     view.stopRefreshing();

@@ -149,7 +149,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                             }
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
-                        CameraFrontActivity.start(requireActivity(), 9);
+                        CameraFrontActivity.start10(requireActivity(), 9);
                     }
                 }).show();
                 break;

@@ -60,7 +60,7 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
         // success the result goes to launchWeChatPay, and errors go to showError with
         // R.string.network_error.
         subscriptions.add(userRepository.payByWeChat(uuid, deviceIp, billType)
-                .compose(RxUtil.a())
+                .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> view.setLoadingWithoutDelay(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(view::launchWeChatPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
@@ -70,7 +70,7 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
     public void payWithAliPay() {
         // Same flow as WeChat, without the device IP. The result goes to launchAliPay.
         subscriptions.add(userRepository.payByAliPay(uuid, billType)
-                .compose(RxUtil.a())
+                .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> view.setLoadingWithoutDelay(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(view::launchAliPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
@@ -96,7 +96,7 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
     @Override
     public void loadPayTypes() {
         subscriptions.add(userRepository.getPayTypeList()
-                .compose(RxUtil.a())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(types -> {
                     // A null or empty server result falls back to the defaults, so the list is
                     // never blank.

@@ -148,7 +148,7 @@ public class ServiceScoreActivity extends BaseActivity implements ServiceScoreCo
         // The rules page opens only when a config exists and its rule URL is non-empty. Otherwise
         // a toast is shown.
         if (config != null && !TextUtils.isEmpty(config.getDrvScoreRule())) {
-          WebActivity.h5(this, config.getDrvScoreRule(), "计分规则");
+          WebActivity.actionStart(this, config.getDrvScoreRule(), "计分规则");
         } else {
           showToast("未获取到计分规则");
         }

@@ -25,7 +25,7 @@ public class AccountSecurityPresenter extends BasePresenter implements AccountSe
         // subscriptions. Failures go to handleError with R.string.network_error.
         mSubscriptions.add(userRepository.isLogoff()
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(() -> view.showLoading(true)).doAfterTerminate(view::hideLoadingView).subscribe(
+                .doOnSubscribe(() -> view.showLoadingView(true)).doAfterTerminate(view::hideLoadingView).subscribe(
                         view::showLogoffState,
                         e -> handleError(e, R.string.network_error, view, userRepository)));
     }

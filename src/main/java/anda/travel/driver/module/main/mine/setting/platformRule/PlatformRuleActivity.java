@@ -52,7 +52,7 @@ public class PlatformRuleActivity extends BaseActivity {
                 }
                 // The page title comes from a string resource, not from the config, so it stays
                 // fixed whatever link the config supplies.
-                WebActivity.h5(this, config.getUserAgreement(),
+                WebActivity.actionStart(this, config.getUserAgreement(),
                         getResources().getString(R.string.login_terms_no_border));
 
                 break;
@@ -63,7 +63,7 @@ public class PlatformRuleActivity extends BaseActivity {
                     ToastUtil.getInstance().showToast("未获取到服务协议链接");
                     return;
                 }
-                WebActivity.h5(this, config2.getDriverPrivacyProtocol(),
+                WebActivity.actionStart(this, config2.getDriverPrivacyProtocol(),
                         getResources().getString(R.string.login_privacy_title));
                 break;
             default:

@@ -230,7 +230,7 @@ public class BillActivity extends BaseActivity implements BillContract.View,
             }
             // A page-1 reply clears first. Tab and date changes have already cleared the list
             // themselves.
-            adapter.w(billVO.bills);
+            adapter.addAll(billVO.bills);
         }
 
     }

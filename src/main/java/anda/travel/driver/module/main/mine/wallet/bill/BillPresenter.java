@@ -31,7 +31,7 @@ public class BillPresenter extends BasePresenter implements BillContract.Present
         mSubscriptions.add(userRepository.reqBills(pageIndex,dateType,startDate,endDate,billType)
                 .map(BillVO::createFrom)
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(()->view.showLoading(true))
+                .doOnSubscribe(()->view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(view::showBills,(e)-> handleError(e, R.string.network_error,view,userRepository)));
     }

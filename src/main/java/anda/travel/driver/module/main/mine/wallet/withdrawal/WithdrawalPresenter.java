@@ -37,7 +37,7 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
 
         subscriptions.add(userRepository.withdrawal(requestParams)
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(() -> view.showLoadingNow(true))
+                .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(o -> view.onWithdrawalSuccess(), throwable -> {
                     // Generic handling always runs first. A RequestError additionally reaches the
@@ -60,7 +60,7 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
         subscriptions.add(userRepository.getUserInfo(false)
                 .map(userInfo -> WithdrawalVO.createFrom(userInfo))
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(() -> view.showLoading(false))
+                .doOnSubscribe(() -> view.showLoadingView(false))
                 .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(withdrawalVO -> view.showWithdrawableInfo(withdrawalVO), throwable -> handleError(throwable, R.string.network_error, view, userRepository)));
     }
@@ -86,7 +86,7 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalCont
         // This is the same flow as withdraw, but it calls withdrawalOwn and adds collectName.
         subscriptions.add(userRepository.withdrawalOwn(requestParams)
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(() -> view.showLoadingNow(true))
+                .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(o -> view.onWithdrawalSuccess(), throwable -> {
                     handleError(

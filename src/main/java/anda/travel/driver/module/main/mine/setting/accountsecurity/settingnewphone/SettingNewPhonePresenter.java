@@ -30,7 +30,7 @@ public class SettingNewPhonePresenter extends BasePresenter implements SettingNe
     @Override
     public void changePhone(String phone, String code) {
         mSubscriptions.add(userRepository.changeMobile(phone, code)
-                .compose(RxUtil.a())
+                .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(result -> {
@@ -43,7 +43,7 @@ public class SettingNewPhonePresenter extends BasePresenter implements SettingNe
     public void sendCode(String phone) {
         // Requests a code of type CHANGE_MOBILE; the view's countdown starts only after success.
         mSubscriptions.add(userRepository.sendCode(phone, CodeType.CHANGE_MOBILE.getType())
-                .compose(RxUtil.a())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(result -> view.startCountDown(), e -> handleError(e, R.string.network_error, view, userRepository)));
     }
 }

@@ -28,7 +28,7 @@ public class CancellationFeedbackPresenter extends BasePresenter implements Canc
         // shared error handler with the network error string.
         mSubscriptions.add(repository.logoff()
                 .compose(RxUtil.ioToMain())
-                .doOnSubscribe(() -> view.showLoadingNow(true))
+                .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(orderResult -> {
                     repository.logout();

@@ -1,0 +1,10 @@
+// Stand-in for the WeChat SDK's IWXAPI (plain stand-in, no payment here): the app registration and request calls.
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelpay.PayReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean sendReq(PayReq req);
+}

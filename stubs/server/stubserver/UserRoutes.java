@@ -1,0 +1,378 @@
+/*
+ * The platform server stand-in's user-side endpoints (every endpoint of the app's DriverApi and
+ * RootApi): login and accounts, profile, security contacts, wallet, scores, applications, ads,
+ * configuration and uploads. Each answer is computed from the request and the State.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class UserRoutes {
+
+    private static final Set<String> PRIVATE = new HashSet<>(Arrays.asList(
+            "password", "wallet", "contacts", "security", "applyInfo", "carApply", "withdrawals", "alarms", "logoff"));
+
+    private UserRoutes() {
+    }
+
+    static JSONObject driverView(JSONObject driver) {
+        JSONObject view = new JSONObject(true);
+        for (String key : driver.keySet()) {
+            if (!PRIVATE.contains(key)) view.put(key, driver.get(key));
+        }
+        view.put("canCashAmount", wallet(driver).getDoubleValue("canCashAmount"));
+        return view;
+    }
+
+    static JSONObject wallet(JSONObject driver) {
+        JSONObject wallet = driver.getJSONObject("wallet");
+        if (wallet == null) driver.put("wallet", wallet = new JSONObject());
+        return wallet;
+    }
+
+    static JSONArray sub(JSONObject driver, String key) {
+        JSONArray list = driver.getJSONArray(key);
+        if (list == null) driver.put(key, list = new JSONArray());
+        return list;
+    }
+
+    static JSONObject obj(JSONObject driver, String key) {
+        JSONObject o = driver.getJSONObject(key);
+        if (o == null) driver.put(key, o = new JSONObject(true));
+        return o;
+    }
+
+    static JSONArray page(JSONArray all, int page) {
+        int from = Math.max(0, (page - 1) * 10);
+        return new JSONArray(all.subList(Math.min(from, all.size()), Math.min(from + 10, all.size())));
+    }
+
+    private static void checkCode(State state, String mobile, String code) {
+        if (code == null || !code.equals(state.codes.get(mobile))) throw new PlatformServer.ApiError(10003, "验证码错误");
+        state.verifiedMobiles.add(mobile);
+    }
+
+    private static JSONObject loginAnswer(State state, JSONObject driver) {
+        if (driver.getIntValue("status") == 2) throw new PlatformServer.ApiError(20001, "账号已被封禁，请联系客服");
+        JSONObject view = driverView(driver);
+        view.put("token", state.login(driver));
+        JSONObject answer = new JSONObject(true);
+        answer.put("driver", view);
+        answer.put("identify", driver.getString("identify"));
+        return answer;
+    }
+
+    public static void register(PlatformServer s) {
+        State st = s.state;
+
+        s.route("/driver/login", r -> {
+            JSONObject driver = st.driverByMobile(r.require("mobile"));
+            if (driver == null || !driver.getString("password").equals(r.param("password"))) {
+                throw new PlatformServer.ApiError(10001, "手机号或密码错误");
+            }
+            return loginAnswer(st, driver);
+        });
+        s.route("/driver/login/code", r -> {
+            String mobile = r.require("mobile");
+            checkCode(st, mobile, r.param("code"));
+            JSONObject driver = st.driverByMobile(mobile);
+            if (driver == null) throw new PlatformServer.ApiError(10004, "该手机号未注册");
+            return loginAnswer(st, driver);
+        });
+        s.route("/driver/login/oneKey", r -> {
+            throw new PlatformServer.ApiError(10005, "一键登录不可用，请使用验证码登录");
+        });
+        s.route("/driver/logout", r -> {
+            st.sessions.remove(r.param("token"));
+            return "";
+        });
+        s.route("/driver/register", r -> {
+            String mobile = r.require("mobile");
+            if (!mobile.equals(st.credentials.get(r.param("credential")))) throw new PlatformServer.ApiError(10007, "验证已失效，请重新获取验证码");
+            if (st.driverByMobile(mobile) != null) throw new PlatformServer.ApiError(10006, "该手机号已注册");
+            JSONObject driver = new JSONObject(true);
+            driver.put("uuid", State.newId());
+            driver.put("mobile", mobile);
+            driver.put("password", r.require("password"));
+            driver.put("name", "");
+            driver.put("adcode", r.param("adcode"));
+            driver.put("identify", "0");
+            driver.put("isFirst", 0);
+            driver.put("status", 1);
+            st.drivers().add(driver);
+            return "";
+        });
+        s.route("/driver/code/verify", r -> {
+            String mobile = r.require("mobile");
+            checkCode(st, mobile, r.param("code"));
+            String credential = State.newId();
+            st.credentials.put(credential, mobile);
+            JSONObject answer = new JSONObject(true);
+            answer.put("credential", credential);
+            answer.put("driverStatus", st.driverByMobile(mobile) == null ? 1 : 0);
+            return answer;
+        });
+        s.route("/driver/code/verifyByPwd", r -> {
+            String mobile = r.require("mobile");
+            if (st.driverByMobile(mobile) == null) throw new PlatformServer.ApiError(10004, "该手机号未注册");
+            checkCode(st, mobile, r.param("code"));
+            return "";
+        });
+        s.route("/driver/password/reset", r -> {
+            String mobile = r.require("mobile");
+            JSONObject driver = st.driverByMobile(mobile);
+            if (driver == null) throw new PlatformServer.ApiError(10004, "该手机号未注册");
+            if (!st.verifiedMobiles.remove(mobile)) throw new PlatformServer.ApiError(10007, "验证已失效，请重新获取验证码");
+            driver.put("password", r.require("password"));
+            driver.put("isFirst", 0);
+            return "";
+        });
+        s.route("/driver/password/check", r -> {
+            if (!r.driver().getString("password").equals(r.param("password"))) throw new PlatformServer.ApiError(10002, "原密码错误");
+            return "";
+        });
+        s.route("/driver/password/update", r -> {
+            JSONObject driver = r.driver();
+            if (!driver.getString("password").equals(r.param("oldPassword"))) throw new PlatformServer.ApiError(10002, "原密码错误");
+            driver.put("password", r.require("newPassword"));
+            driver.put("isFirst", 0);
+            return "";
+        });
+        s.route("/driver/mobile/change", r -> {
+            JSONObject driver = r.driver();
+            String mobile = r.require("mobile");
+            checkCode(st, mobile, r.param("code"));
+            if (st.driverByMobile(mobile) != null) throw new PlatformServer.ApiError(10006, "该手机号已注册");
+            driver.put("mobile", mobile);
+            return "";
+        });
+        s.route("/driver/logoff", r -> {
+            r.driver().put("logoff", true);
+            st.sessions.remove(r.param("token"));
+            return "";
+        });
+        s.route("/driver/logoff/status", r -> new JSONObject().fluentPut("logoff", r.driver().getBooleanValue("logoff")));
+        s.route("/driver/info", r -> driverView(r.driver()));
+        s.route("/driver/car/select", r -> {
+            JSONObject driver = r.driver();
+            String vehicleNo = r.require("vehicleNo");
+            if (!sub(driver, "cars").contains(vehicleNo)) throw new PlatformServer.ApiError(40001, "车辆不存在");
+            driver.put("vehicleNo", vehicleNo);
+            return "";
+        });
+        s.route("/driver/duty/on", r -> {
+            r.driver().put("onDuty", 1);
+            return "";
+        });
+        s.route("/driver/duty/off", r -> {
+            r.driver().put("onDuty", 0);
+            return "";
+        });
+
+        s.route("/driver/contact/list", r -> sub(r.driver(), "contacts"));
+        s.route("/driver/contact/add", r -> {
+            JSONArray contacts = sub(r.driver(), "contacts");
+            if (contacts.size() >= 5) throw new PlatformServer.ApiError(40003, "最多添加5位紧急联系人");
+            JSONObject person = contact(r, new JSONObject(true));
+            person.put("uuid", State.newId());
+            contacts.add(person);
+            return person;
+        });
+        s.route("/driver/contact/edit", r -> contact(r, findContact(r)));
+        s.route("/driver/contact/delete", r -> {
+            sub(r.driver(), "contacts").remove(findContact(r));
+            return "";
+        });
+        s.route("/driver/security/status", r -> {
+            JSONObject driver = r.driver();
+            JSONObject security = obj(driver, "security");
+            JSONObject status = new JSONObject(true);
+            status.put("emergencyContactStatus", sub(driver, "contacts").isEmpty() ? "0" : "1");
+            status.put("itineraryPositionStatus", security.getString("1") == null ? "0" : "1");
+            status.put("itineraryRecStatus", security.getString("2") == null ? "0" : "1");
+            status.put("privateMobStatus", "1");
+            return status;
+        });
+        s.route("/driver/security/auth", r -> {
+            obj(r.driver(), "security").put(r.require("authType"), "1");
+            return "";
+        });
+        s.route("/driver/alarm", r -> {
+            sub(r.driver(), "alarms").add(new JSONObject(true).fluentPutAll(r.params));
+            return "";
+        });
+
+        s.route("/driver/wallet", r -> wallet(r.driver()));
+        s.route("/driver/wallet/rule", r -> st.section("withdrawRule"));
+        s.route("/driver/wallet/cashSetting", r -> cashSetting(r.driver(), st));
+        s.route("/driver/wallet/ownCashSetting", r -> cashSetting(r.driver(), st));
+        s.route("/driver/wallet/withdrawal", r -> withdraw(r));
+        s.route("/driver/wallet/withdrawalOwn", r -> withdraw(r));
+        s.route("/driver/wallet/withdrawalRecord", r -> page(sub(r.driver(), "withdrawals"), r.intParam("nowPage", 1)));
+        s.route("/driver/wallet/withdrawalRecordOwn", r -> page(sub(r.driver(), "withdrawals"), r.intParam("nowPage", 1)));
+        s.route("/driver/wallet/bills", r -> {
+            r.driver();
+            JSONObject bills = st.section("bills");
+            return r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("total", bills.get("total")).fluentPut("bills", new JSONArray()) : bills;
+        });
+        s.route("/driver/wallet/balanceDetail", r -> r.intParam("nowPage", 1) > 1 ? new JSONArray() : st.list("balanceDetails"));
+        s.route("/driver/wallet/rentBill", r -> st.section("rentBillInfo"));
+        s.route("/driver/rentalBill/list", r -> page(st.list("rentalBills"), r.intParam("nowPage", 1)));
+        s.route("/driver/rentalBill/payTypes", r -> st.list("payTypes"));
+        s.route("/driver/rentalBill/aliPay", r -> "unpaid");
+        s.route("/driver/rentalBill/wxPay", r -> st.section("wxPayInfo"));
+
+        s.route("/driver/home", r -> {
+            JSONObject driver = r.driver();
+            JSONObject home = new JSONObject(true).fluentPutAll(st.section("home"));
+            home.put("systemTime", System.currentTimeMillis());
+            home.put("onWorkTime", driver.getIntValue("onDuty") == 1 ? System.currentTimeMillis() : null);
+            return home;
+        });
+        s.route("/driver/messages", r -> page(st.list("messages"), r.intParam("nowPage", 1)));
+        s.route("/driver/income/detail", r -> st.section("income"));
+        s.route("/driver/income/ownDetail", r -> st.section("income"));
+        s.route("/driver/journal", r -> r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("details", new JSONArray()) : st.section("journal"));
+        s.route("/driver/mile", r -> st.section("mile"));
+        s.route("/driver/assessment", r -> st.section("assessment"));
+        s.route("/driver/score/service", r -> st.section("serviceScore"));
+        s.route("/driver/score/reputation", r -> st.section("reputationScore"));
+        s.route("/driver/score/task", r -> st.section("taskScore"));
+        s.route("/driver/score/travel", r -> st.section("travelScore"));
+        s.route("/driver/evaluates", r -> st.section("evaluations"));
+        s.route("/driver/menu", r -> st.list("menus"));
+        s.route("/driver/hasData", r -> !st.section("mile").getJSONArray("list").isEmpty());
+        s.route("/driver/invite/count", r -> st.section("invite"));
+        s.route("/driver/task/list", r -> st.list("tasks"));
+        s.route("/driver/task/detail", r -> {
+            for (Object task : st.list("tasks")) {
+                if (((JSONObject) task).getString("uuid").equals(r.param("taskUuid"))) return task;
+            }
+            throw new PlatformServer.ApiError(40004, "任务不存在");
+        });
+        s.route("/driver/notice/list", r -> st.list("notices"));
+        s.route("/driver/problem/list", r -> st.list("problems"));
+        s.route("/driver/epidemic/list", r -> st.list("epidemicReports"));
+
+        s.route("/driver/apply/info", r -> obj(r.driver(), "applyInfo"));
+        s.route("/driver/apply/failReason", r -> st.list("applyFailReasons"));
+        s.route("/driver/apply/problems", r -> st.list("problems"));
+        s.route("/driver/apply/recruitInfo", r -> st.list("recruitInfo"));
+        s.route("/driver/apply/save", r -> {
+            JSONObject apply = obj(r.driver(), "applyInfo").fluentPutAll(r.params);
+            apply.remove("token");
+            apply.remove("appid");
+            apply.put("status", 10);
+            return "";
+        });
+        s.route("/driver/apply/car", r -> obj(r.driver(), "carApply"));
+        s.route("/driver/apply/carSave", r -> {
+            obj(r.driver(), "carApply").fluentPutAll(r.params).fluentRemove("token").fluentRemove("appid");
+            return "";
+        });
+        s.route("/driver/apply/insurance", r -> {
+            obj(r.driver(), "carApply").fluentPutAll(r.params).fluentRemove("token").fluentRemove("appid");
+            return "";
+        });
+        s.route("/driver/apply/carCheck", r -> {
+            if (r.driver().getString("vehicleNo") == null) throw new PlatformServer.ApiError(40001, "车辆不存在");
+            return "";
+        });
+        s.route("/driver/apply/carHistory", r -> st.list("carHistory"));
+        s.route("/driver/car/brands", r -> st.section("carBrands"));
+        s.route("/driver/car/models", r -> {
+            JSONArray models = st.section("carModels").getJSONArray(r.param("brand"));
+            return models == null ? new JSONArray() : models;
+        });
+        s.route("/driver/car/licence", r -> licence(r));
+        s.route("/admin/driver/apply/user/driverFront", r -> licence(r));
+        s.route("/admin/driver/apply/user/licenseInfo", r -> licence(r));
+        s.route("/admin/driver/apply/getIdentityCardInfo", r -> obj(r.driver(), "applyInfo"));
+        s.route("/admin/driver/apply/getTicketId", r -> ticket(r));
+        s.route("/admin/driver/apply/getToken", r -> ticket(r));
+        s.route("/admin/driver/apply/openArea", r -> st.list("cities"));
+        s.route("/sysOperateAreaList", r -> st.list("cities"));
+
+        s.route("/root/ads", r -> st.list("ads"));
+        s.route("/root/sysConfig", r -> st.section("sysConfig"));
+        s.route("/root/sendCode", r -> {
+            String mobile = r.require("mobile");
+            if (!mobile.matches("1\\d{10}")) throw new PlatformServer.ApiError(10008, "手机号格式错误");
+            st.codes.put(mobile, st.data.getString("smsCode"));
+            return "";
+        });
+        s.route("/root/html/list", r -> st.list("htmlActs"));
+        s.route("/root/html/version", r -> st.section("htmlVersion"));
+        s.route("/root/upload/img", r -> upload(s, r));
+        s.route("/root/upload/registerImg", r -> upload(s, r));
+        s.route("/root/feedback", r -> {
+            st.list("feedbacks").add(System.currentTimeMillis());
+            return "";
+        });
+        s.route("/root/epidemic/health", r -> "");
+        s.route("/root/epidemic/nucleicAcid", r -> "");
+        s.route("/config/app", r -> st.section("config"));
+    }
+
+    private static JSONObject contact(PlatformServer.Request r, JSONObject person) {
+        String mobile = r.require("contactMobile");
+        if (!mobile.matches("1\\d{10}")) throw new PlatformServer.ApiError(10008, "手机号格式错误");
+        person.put("contactMobile", mobile);
+        person.put("contactName", r.param("contactName"));
+        person.put("type", r.intParam("type", 0));
+        person.put("relation", r.intParam("relation", 0));
+        person.put("sort", r.intParam("sort", 0));
+        return person;
+    }
+
+    private static JSONObject findContact(PlatformServer.Request r) {
+        for (Object o : sub(r.driver(), "contacts")) {
+            if (((JSONObject) o).getString("uuid").equals(r.param("uuid"))) return (JSONObject) o;
+        }
+        throw new PlatformServer.ApiError(40002, "联系人不存在");
+    }
+
+    private static JSONObject cashSetting(JSONObject driver, State st) {
+        return new JSONObject(true).fluentPutAll(st.section("cashSetting")).fluentPut("balance", wallet(driver).getDoubleValue("canCashAmount"));
+    }
+
+    private static Object withdraw(PlatformServer.Request r) {
+        JSONObject driver = r.driver();
+        JSONObject wallet = wallet(driver);
+        double cash = Double.parseDouble(r.require("cash"));
+        if (cash <= 0) throw new PlatformServer.ApiError(50001, "提现金额有误");
+        if (cash > wallet.getDoubleValue("canCashAmount")) throw new PlatformServer.ApiError(50002, "可提现余额不足");
+        if (!driver.getString("password").equals(r.param("password"))) throw new PlatformServer.ApiError(10002, "密码错误");
+        wallet.put("canCashAmount", wallet.getDoubleValue("canCashAmount") - cash);
+        wallet.put("balance", wallet.getDoubleValue("balance") - cash);
+        JSONObject record = new JSONObject(true);
+        record.put("cashUuid", State.newId());
+        record.put("cash", cash);
+        record.put("collectAccount", r.param("collectAccount"));
+        record.put("status", 0);
+        record.put("createTime", System.currentTimeMillis());
+        sub(driver, "withdrawals").add(0, record);
+        return "";
+    }
+
+    private static JSONObject licence(PlatformServer.Request r) {
+        JSONObject info = new JSONObject(true).fluentPutAll(obj(r.driver(), "applyInfo"));
+        info.put("vehicleNo", r.driver().getString("vehicleNo"));
+        return info;
+    }
+
+    private static JSONObject ticket(PlatformServer.Request r) {
+        r.driver();
+        return new JSONObject(true).fluentPut("ticketId", State.newId()).fluentPut("token", State.newId());
+    }
+
+    private static String upload(PlatformServer s, PlatformServer.Request r) {
+        if (!r.require("image").startsWith("data:image/")) throw new PlatformServer.ApiError(10009, "图片格式错误");
+        return s.baseUrl() + "/files/" + State.newId() + ".jpg";
+    }
+}
