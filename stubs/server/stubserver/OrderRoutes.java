@@ -7,7 +7,7 @@
  * Order states (mainStatus/subStatus): 10/10100 waiting -> grab 20/20100 -> pickUpPas 20200 ->
  * arrive 20300 -> getOn 20400 -> arriveDest 20500 (fare from distance and time) -> confirmFare
  * 30/30100 (plus the driver's extras) -> paid 40/40100; cancel before the passenger is on board:
- * 90/90100. A call in the wrong state answers 40010 "订单状态错误".
+ * 90/90100. A call in the wrong state answers 40010 "订单状态错误". The heat map is the orders' origins.
  */
 package stubserver;
 
@@ -145,6 +145,18 @@ public final class OrderRoutes {
             return "";
         });
         s.route("/order/complainResult", r -> mine(r, st).getJSONObject("complain"));
+        s.route("/order/heatMap", r -> {
+            JSONArray points = new JSONArray();
+            for (Object o : st.list("orders")) {
+                JSONObject order = (JSONObject) o;
+                if (order.get("originLat") == null) continue;
+                JSONObject point = new JSONObject(true).fluentPut("latitude", order.getString("originLat")).fluentPut("longitude", order.getString("originLng"));
+                point.put("destLatitude", order.getString("destLat"));
+                point.put("destLongitude", order.getString("destLng"));
+                points.add(point.fluentPut("hour", (int) (order.getLongValue("departTime") / 3600000 % 24)));
+            }
+            return points;
+        });
         s.route("/dispatch/complete", r -> {
             String me = r.driver().getString("uuid");
             for (Object o : st.list("dispatches")) {

@@ -106,7 +106,8 @@ public class PlatformServer {
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+        String uri = exchange.getRequestURI().toString();
+        String path = (uri.indexOf('?') < 0 ? uri : uri.substring(0, uri.indexOf('?'))).replaceAll("/+", "/");
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's PayTask (plain stand-in, no payment here): answers unpaid (status 4000) unless a test has set the status.
+// Stand-in for the Alipay SDK's PayTask (plain stand-in, no payment here): answers unpaid (4000); only tests call setResultStatusForTest to change that.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ public class PayTask {
     public PayTask(Activity activity) {
     }
 
-    /** For tests only: the resultStatus that pay answers with from now on (null: unpaid). */
     public static void setResultStatusForTest(String resultStatus) {
         testResultStatus = resultStatus;
     }

@@ -34,7 +34,6 @@ public class BasePickerView {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    /** The default layout: a bar with cancel, title and submit, then a row for the wheels. */
     protected LinearLayout addDefaultLayout() {
         LinearLayout bar = new LinearLayout(context);
         TextView cancel = new TextView(context);

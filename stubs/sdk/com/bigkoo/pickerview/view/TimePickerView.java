@@ -62,7 +62,6 @@ public class TimePickerView extends BasePickerView {
         wheel.setValue(Math.max(min, Math.min(max, value)));
     }
 
-    /** Months of the first and last year, and days of the chosen month, stay within the range. */
     private void updateDateRanges() {
         int year = wheels[0].getValue();
         boolean firstYear = year == start.get(Calendar.YEAR), lastYear = year == end.get(Calendar.YEAR);

@@ -5,6 +5,7 @@ import anda.travel.driver.data.entity.ApplyFailReasonEntity;
 import anda.travel.driver.data.entity.ApplyInfoEntity;
 import anda.travel.driver.data.entity.AssessmentEntity;
 import anda.travel.driver.data.entity.BalanceDetailListEntity;
+import anda.travel.driver.data.entity.CarInfoEntity;
 import anda.travel.driver.data.entity.CashSettingEntity;
 import anda.travel.driver.data.entity.ChangeRecordEntity;
 import anda.travel.driver.data.entity.DriverEntity;
@@ -203,6 +204,12 @@ public interface DriverApi {
 
     @FormUrlEncoded @POST("driver/messages")
     Observable<List<HxMessageEntity>> reqMessages(@Field("nowPage") int nowPage);
+
+    @FormUrlEncoded @POST("driver/message/read")
+    Observable<String> readMessage(@Field("uuid") String uuid);
+
+    @POST("driver/car/info")
+    Observable<CarInfoEntity> reqCarInfo();
 
     @POST("driver/evaluates")
     Observable<EvaluateEntity> getEvaluates();

@@ -3,6 +3,7 @@ package anda.travel.driver.api;
 import anda.travel.driver.data.entity.CancelReasonEntity;
 import anda.travel.driver.data.entity.ComplainEntity;
 import anda.travel.driver.data.entity.ComplainResultEntity;
+import anda.travel.driver.data.entity.HeatMapEntity;
 import anda.travel.driver.data.entity.OrderCostEntity;
 import anda.travel.driver.data.entity.OrderEntity;
 import anda.travel.driver.data.entity.PayTypeEntity;
@@ -110,6 +111,13 @@ public interface OrderApi {
     @FormUrlEncoded
     @POST("order/complainResult")
     Observable<Response<ComplainResultEntity>> isComplain(@Field("orderUuid") String orderUuid);
+
+    /**
+     * 热力图: 订单起点
+     */
+    @FormUrlEncoded
+    @POST("order/heatMap")
+    Observable<List<HeatMapEntity>> reqHeatMap(@Field("type") int type);
 
     /**
      * 调度完成

@@ -5,7 +5,7 @@ package anda.travel.driver.common;
  */
 public class AppConfig {
 
-    public static String APP_ID = "driver";
+    public static final String APP_ID = "driver";
 
     public static String WX_APP_ID = "";
 

@@ -33,7 +33,9 @@ public class Application extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        Timber.plant(new Timber.DebugTree());
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
         appComponent = DaggerAppComponent.builder().setModule(new AppModule(this)).build();
         appComponent.injectApplication(this);
         SysConfigUtils.init(this);

@@ -176,7 +176,7 @@ public class SocketService extends Service implements ISocket.Callback {
         }
     }
 
-    public void send(Message message) {
+    private void send(Message message) {
         if (mSocket != null && mSocket.isConnected()) {
             message.setToken(mUserRepository.getToken());
             mSocket.send(message);

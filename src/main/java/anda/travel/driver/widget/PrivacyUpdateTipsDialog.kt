@@ -48,9 +48,9 @@ class PrivacyUpdateTipsDialog(context: Context) : Dialog(context, R.style.alert_
         lp.gravity = Gravity.CENTER
         dialogWindow.attributes = lp
 
-        contentView = findViewById<TextView>(R.id.tips_content)
-        confirmView = findViewById<TextView>(R.id.tips_confirm)
-        cancelView = findViewById<TextView>(R.id.tips_cancel)
+        contentView = findViewById<TextView>(R.id.tips_content)!!
+        confirmView = findViewById<TextView>(R.id.tips_confirm)!!
+        cancelView = findViewById<TextView>(R.id.tips_cancel)!!
 
         // 点击事件
         confirmView.setOnClickListener {

@@ -33,6 +33,8 @@ import anda.travel.driver.service.RecordingService;
 import anda.travel.driver.socket.SocketService;
 import anda.travel.driver.widget.floatWindow.FloatWindowSmallView;
 
+import anda.travel.utils.SP;
+
 import javax.inject.Singleton;
 
 import dagger.Component;
@@ -44,6 +46,8 @@ import dagger.Component;
 @Component(modules = AppModule.class)
 public interface AppComponent {
     UserRepository getUserRepository();
+
+    SP preferences();
 
     DutyRepository getDutyRepository();
 

@@ -193,6 +193,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public SP preferences() {
+        return this.spProvider.get();
+    }
+
+    @Override
     public DutyRepository getDutyRepository() {
         return this.dutyRepositoryProvider.get();
     }
@@ -339,7 +344,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ReportActivity injectMembersReportActivity(ReportActivity reportActivity) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(reportActivity, this.userRepositoryProvider.get());
-        ReportActivity_MembersInjector.injectUserRepository(reportActivity, this.userRepositoryProvider.get());
+        ReportActivity_MembersInjector.injectMUserRepository(reportActivity, this.userRepositoryProvider.get());
         return reportActivity;
     }
 

@@ -1,6 +1,7 @@
 package anda.travel.driver.data.order;
 
 import anda.travel.driver.data.entity.ComplainResultEntity;
+import anda.travel.driver.data.entity.HeatMapEntity;
 import anda.travel.driver.data.entity.OrderCostEntity;
 import anda.travel.driver.data.entity.OrderEntity;
 import anda.travel.driver.data.entity.PayTypeEntity;
@@ -87,5 +88,9 @@ public class OrderRepository {
 
     public Observable<String> reqDispatchComplete(String dispatchUuid, String orderUuid) {
         return mRemoteSource.reqDispatchComplete(dispatchUuid, orderUuid);
+    }
+
+    public Observable<List<HeatMapEntity>> reqHeatMap(int type) {
+        return mRemoteSource.reqHeatMap(type);
     }
 }

@@ -9,6 +9,7 @@ import anda.travel.driver.data.entity.ApplyInfoEntity;
 import anda.travel.driver.data.entity.AssessmentEntity;
 import anda.travel.driver.data.entity.BalanceDetailListEntity;
 import anda.travel.driver.data.entity.CancelReasonEntity;
+import anda.travel.driver.data.entity.CarInfoEntity;
 import anda.travel.driver.data.entity.CashSettingEntity;
 import anda.travel.driver.data.entity.ChangeRecordEntity;
 import anda.travel.driver.data.entity.ComplainEntity;
@@ -306,6 +307,14 @@ public class UserRepository {
 
     public Observable<List<HxMessageEntity>> reqMessages(int page) {
         return mDriverApi.reqMessages(page);
+    }
+
+    public Observable<String> readMessage(String uuid) {
+        return mDriverApi.readMessage(uuid);
+    }
+
+    public Observable<CarInfoEntity> reqCarInfo() {
+        return mDriverApi.reqCarInfo();
     }
 
     public Observable<EvaluateEntity> getEvaluates() {

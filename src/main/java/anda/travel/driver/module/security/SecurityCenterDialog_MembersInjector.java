@@ -33,6 +33,6 @@ public final class SecurityCenterDialog_MembersInjector implements MembersInject
       UserRepository userRepository) {
     // This field is written directly and is named in the annotation string above, so a rename must
     // change both.
-    instance.mUserRepository = userRepository;
+    instance.userRepository = userRepository;
   }
 }

@@ -17,7 +17,7 @@ import android.view.View
 
 import com.gyf.immersionbar.ImmersionBar
 
-import kotlinx.android.synthetic.main.activity_security_protect.*
+import android.widget.TextView
 
 import org.greenrobot.eventbus.EventBus
 
@@ -31,6 +31,14 @@ class SecurityProtectActivity: BaseActivity(), SecurityProtectContract.View  {
     lateinit var mRepository: UserRepository
     private var protectType = TYPE_LOCATION
     private var authOnly = false
+    private val head_view by lazy { findViewById<anda.travel.view.HeadViewWhite>(R.id.head_view)!! }
+    private val llAgree by lazy { findViewById<View>(R.id.llAgree)!! }
+    private val llLocationProtect by lazy { findViewById<View>(R.id.llLocationProtect)!! }
+    private val llPhoneProtect by lazy { findViewById<View>(R.id.llPhoneProtect)!! }
+    private val llRecordProtect by lazy { findViewById<View>(R.id.llRecordProtect)!! }
+    private val tvAgree by lazy { findViewById<TextView>(R.id.tvAgree)!! }
+    private val tvAgreement by lazy { findViewById<TextView>(R.id.tvAgreement)!! }
+    private val tvTopProtect by lazy { findViewById<View>(R.id.tvTopProtect)!! }
 
     override fun onResumeExtra() {
         super.onResumeExtra()

@@ -40,6 +40,6 @@ public final class WelcomeTipsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("anda.travel.driver.module.verify.WelcomeTipsActivity.mPresenter")
   public static void injectMPresenter(WelcomeTipsActivity instance,
       WelcomeTipsPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

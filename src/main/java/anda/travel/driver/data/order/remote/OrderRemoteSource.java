@@ -2,6 +2,7 @@ package anda.travel.driver.data.order.remote;
 
 import anda.travel.driver.api.OrderApi;
 import anda.travel.driver.data.entity.ComplainResultEntity;
+import anda.travel.driver.data.entity.HeatMapEntity;
 import anda.travel.driver.data.entity.OrderCostEntity;
 import anda.travel.driver.data.entity.OrderEntity;
 import anda.travel.driver.data.entity.PayTypeEntity;
@@ -88,5 +89,9 @@ public class OrderRemoteSource {
 
     public Observable<String> reqDispatchComplete(String dispatchUuid, String orderUuid) {
         return mOrderApi.reqDispatchComplete(dispatchUuid, orderUuid);
+    }
+
+    public Observable<List<HeatMapEntity>> reqHeatMap(int type) {
+        return mOrderApi.reqHeatMap(type);
     }
 }

@@ -100,7 +100,7 @@ class FeedBackDetailsActivity : BaseActivity(), FeedBackDetailsContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerFeedBackDetailsComponent.builder()
+        DaggerFeedBackDetailsComponent.newBuilder()
                 .appComponent(getAppComponent())
                 .feedBackDetailsModule(FeedBackDetailsModule(this))
                 .build()

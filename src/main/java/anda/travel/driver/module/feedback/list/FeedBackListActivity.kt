@@ -95,7 +95,7 @@ class FeedBackListActivity : BaseActivity(), FeedBackListContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerFeedBackListComponent.builder()
+        DaggerFeedBackListComponent.newBuilder()
                 .appComponent(getAppComponent())
                 .feedBackListModule(FeedBackListModule(this))
                 .build()

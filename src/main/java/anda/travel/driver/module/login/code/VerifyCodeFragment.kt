@@ -148,9 +148,9 @@ class VerifyCodeFragment : BaseFragment(), VerifyCodeContract.View {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_verify_code, container, false)
 
-        tvPhone = view.findViewById(R.id.tv_phone)
-        etCode = view.findViewById(R.id.et_code)
-        tvTimer = view.findViewById(R.id.tv_timer)
+        tvPhone = view.findViewById(R.id.tv_phone)!!
+        etCode = view.findViewById(R.id.et_code)!!
+        tvTimer = view.findViewById(R.id.tv_timer)!!
         // A code is requested each time the view is created.
         mPresenter.sendCode(phone!!)
         return view

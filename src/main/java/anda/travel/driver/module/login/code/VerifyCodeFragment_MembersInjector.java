@@ -30,6 +30,6 @@ public final class VerifyCodeFragment_MembersInjector implements MembersInjector
   public static void injectPresenter(VerifyCodeFragment instance,
       VerifyCodePresenter mPresenter) {
     // Direct field write, so presenter cannot be private in the fragment.
-    instance.presenter = mPresenter;
+    instance.mPresenter = mPresenter;
   }
 }

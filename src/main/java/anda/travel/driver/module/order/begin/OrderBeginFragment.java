@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 /**
- * 去接乘客: 滑动确认接到乘客后进入行程
+ * 待服务: 滑动出发接乘客后进入行程
  */
 public class OrderBeginFragment extends BaseFragment implements OrderBeginContract.View {
 
@@ -94,11 +94,11 @@ public class OrderBeginFragment extends BaseFragment implements OrderBeginContra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_order_begin, container, false);
         ButterKnife.bind(this, mView);
-        mHeadView.setTitle("去接乘客");
+        mHeadView.setTitle("待服务");
         mHeadView.setRightTxt("取消订单");
         mHeadView.getRightTextView().setOnClickListener(v -> startActivity(new Intent(getActivity(), OrderCancelActivity.class)
                 .putExtra("ORDER_UUID", getArguments().getString("ORDER_UUID"))));
-        mSlideView.setText("接到乘客");
+        mSlideView.setText("出发接乘客");
         mSlideView.setOnSlideListener(() -> mPresenter.cancelOrder());
         mPresenter.bindOrder(getArguments().getString("ORDER_UUID"), (OrderVO) getArguments().getSerializable("ORDER_VO"));
         return mView;

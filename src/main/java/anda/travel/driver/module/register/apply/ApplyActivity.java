@@ -74,9 +74,9 @@ public class ApplyActivity extends BaseActivity implements ApplyContract.View, E
         }
         // Apply type 1 shows the with-car image, and any other value shows the free-car image.
         if (GlobalData.getInstance().getApplyType() == 1) {
-            binding.applyMaterialImage.setImageResource(R.drawable.bg_apply_material_with_car);
+            binding.ivApplyMaterial.setImageResource(R.drawable.bg_apply_material_with_car);
         } else {
-            binding.applyMaterialImage.setImageResource(R.drawable.bg_apply_material_free_car);
+            binding.ivApplyMaterial.setImageResource(R.drawable.bg_apply_material_free_car);
         }
         // True only for an existing application with status 40 whose name and ID number are both
         // empty. It is handed to GlobalData once face verification passes.
@@ -131,12 +131,12 @@ public class ApplyActivity extends BaseActivity implements ApplyContract.View, E
     public void showRecruitInfo(List<RecruitInfoEntity> recruitInfos) {
         // A null or empty list only hides the condition title, and no adapter is set.
         if ((recruitInfos != null) && recruitInfos.size() != 0) {
-            binding.titleConditionText.setVisibility(View.VISIBLE);
+            binding.tvTitleCondition.setVisibility(View.VISIBLE);
             SuperAdapter<RecruitInfoEntity> adapter = new RecruitInfoAdapter(this);
             binding.conditionList.setAdapter(adapter);
             adapter.replaceAll(recruitInfos);
         } else {
-            binding.titleConditionText.setVisibility(View.GONE);
+            binding.tvTitleCondition.setVisibility(View.GONE);
         }
     }
 
@@ -182,7 +182,7 @@ public class ApplyActivity extends BaseActivity implements ApplyContract.View, E
                     // AUDIT_FAIL and AUDIT_NOT record their code. AUDIT_IN_AUDIT shows the same
                     // failure toast without recording anything.
                     case AUDIT_FAIL:
-                        CommonUtil.recordAuditFail(code);
+                        CommonUtil.showIdentityVerifyError(code);
                         //认证不通过
                         ToastUtil.getInstance().showToast("认证失败！");
                         break;
@@ -191,7 +191,7 @@ public class ApplyActivity extends BaseActivity implements ApplyContract.View, E
                         ToastUtil.getInstance().showToast("认证失败！");
                         break;
                     case AUDIT_NOT:
-                        CommonUtil.recordAuditCancel(code);
+                        CommonUtil.showSecurityError(code);
                         //认证取消
                         ToastUtil.getInstance().showToast("认证被取消！");
                         break;

@@ -143,25 +143,25 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
             case "id_front":
             case "id_back":
                 updateIdTipImage(type.equals("id_front"));
-                SpeechUtil.speak("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
+                SpeechUtil.speakText("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
                 break;
             case "head_img":
                 showHeadTipSpannable();
-                SpeechUtil.speak("请按以下要求拍摄，面部置于拍照框内，照片免冠，无遮挡，人像清晰，表情自然");
+                SpeechUtil.speakText("请按以下要求拍摄，面部置于拍照框内，照片免冠，无遮挡，人像清晰，表情自然");
                 break;
             case "driver_licence":
                 showDriverLicenceTips();
-                SpeechUtil.speak("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
+                SpeechUtil.speakText("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
                 break;
             case "car_licence":
             case "car_licence2":
                 showCarLicenceTips();
-                SpeechUtil.speak("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
+                SpeechUtil.speakText("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
                 break;
             case "car_info":
             case "car_info2":
                 showCarInfoTips();
-                SpeechUtil.speak("请按以下要求拍摄，完整显示车头车尾，车牌清晰无遮挡，从上往下45°斜角拍摄");
+                SpeechUtil.speakText("请按以下要求拍摄，完整显示车头车尾，车牌清晰无遮挡，从上往下45°斜角拍摄");
                 break;
             default:
                 break;
@@ -182,14 +182,14 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
             if (voiceOpen) {
                 voiceOpen = false;
                 voiceTipIv.setImageResource(R.drawable.icon_request_voice_close);
-                SpeechUtil.stop();
+                SpeechUtil.stopSpeaking();
             } else {
                 voiceOpen = true;
                 voiceTipIv.setImageResource(R.drawable.icon_request_voice);
                 if (type.equals("car_info") || type.equals("car_info2")) {
-                    SpeechUtil.speak("请按以下要求拍摄，完整显示车头车尾，车牌清晰无遮挡，从上往下45°斜角拍摄");
+                    SpeechUtil.speakText("请按以下要求拍摄，完整显示车头车尾，车牌清晰无遮挡，从上往下45°斜角拍摄");
                 } else {
-                    SpeechUtil.speak("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
+                    SpeechUtil.speakText("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
                 }
             }
         });
@@ -261,6 +261,6 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        SpeechUtil.stop();
+        SpeechUtil.stopSpeaking();
     }
 }

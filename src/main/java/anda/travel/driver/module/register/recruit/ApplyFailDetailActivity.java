@@ -53,9 +53,9 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
     private ApplyInfoEntity applyInfo;
 
     private void bindClickListeners() {
-        binding.userCenterIcon.setOnClickListener(this);
-        binding.messageIcon.setOnClickListener(this);
-        binding.modifyText.setOnClickListener(this);
+        binding.ivUserCenter.setOnClickListener(this);
+        binding.ivMessageList.setOnClickListener(this);
+        binding.tvModify.setOnClickListener(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
         // setter was called.
         GlobalData.getInstance().setFailEntity(failEntity);
         SuperAdapter<ApplyFailReasonEntity> mAdapter = new ApplyFailReasonAdapter(this);
-        binding.failReasonList.setAdapter(mAdapter);
+        binding.rvFailReason.setAdapter(mAdapter);
         mAdapter.setAll(entities);
     }
 
@@ -167,10 +167,10 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
         // Fail reasons are requested only for status 20. Every other status hides the fail
         // section.
         if (applyInfoEntity.status == 20) {
-            binding.failLayout.setVisibility(View.VISIBLE);
+            binding.layoutFail.setVisibility(View.VISIBLE);
             presenter.getApplyFailReason();
         } else {
-            binding.failLayout.setVisibility(View.GONE);
+            binding.layoutFail.setVisibility(View.GONE);
         }
     }
 
@@ -226,7 +226,7 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
         binding = ActivityApplyFailDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         DaggerApplyFailDetailComponent.builder()
-                .module(new ApplyFailDetailModule(this))
+                .applyFailDetailModule(new ApplyFailDetailModule(this))
                 .appComponent(getAppComponent())
                 .build()
                 .inject(this);
@@ -260,10 +260,10 @@ public class ApplyFailDetailActivity extends BaseActivity implements ApplyFailDe
         // Null, which the presenter also sends on error, or an empty list hides the title. The old
         // list adapter is left in place.
         if (problemEntities == null || problemEntities.size() == 0) {
-            binding.titleProblemText.setVisibility(View.GONE);
+            binding.tvTitleProblem.setVisibility(View.GONE);
             return;
         }
-        binding.titleProblemText.setVisibility(View.VISIBLE);
+        binding.tvTitleProblem.setVisibility(View.VISIBLE);
         SuperAdapter<ProblemEntity> mAdapter = new ProblemAdapter(this);
         binding.problemList.setAdapter(mAdapter);
         mAdapter.setAll(problemEntities);

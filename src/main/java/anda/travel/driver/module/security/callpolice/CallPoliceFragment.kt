@@ -29,7 +29,7 @@ class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContr
     private var orderUuid: String = ""
 
     private fun setupClickListener() {
-        requireView().findViewById<TextView>(R.id.tvCallPolice).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvCallPolice)!!.setOnClickListener {
             var hasLocationPermission = false
             // Both coarse and fine location must be granted; either one alone counts as no
             // permission.
@@ -54,7 +54,7 @@ class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContr
         // layout value.
         if (requireActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                 requireActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            val tvCurrentLocation: TextView = requireView()!!.findViewById(R.id.tvCurrentLocation)
+            val tvCurrentLocation: TextView = requireView()!!.findViewById(R.id.tvCurrentLocation)!!
             tvCurrentLocation.text = entity.address
         }
     }
@@ -84,7 +84,7 @@ class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContr
         // With no names, the label is formatted with an empty argument. Otherwise the raw label is
         // followed by the names in color.
         if (TextUtils.isEmpty(contactNameBuilder.toString())) {
-            val tvContact: TextView = requireView().findViewById(R.id.tvContact)
+            val tvContact: TextView = requireView().findViewById(R.id.tvContact)!!
             val string = resources.getString(R.string.call_police_contact)
             val formatContactInfo = String.format(string, "")
             tvContact.text = formatContactInfo
@@ -111,8 +111,8 @@ class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContr
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerCallPoliceComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .callPoliceModule(CallPoliceModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setCallPoliceModule(CallPoliceModule(this))
                 .build()
                 .inject(this)
     }

@@ -24,6 +24,6 @@ public final class CallPoliceModule_ProvideViewFactory implements Factory<CallPo
   public static CallPoliceContract.View provideView(CallPoliceModule instance) {
     // A null view from the module fails here with a NullPointerException carrying this message,
     // before it can reach the presenter.
-    return Preconditions.checkNotNull(instance.view(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,7 +44,7 @@ class SecurityContactsActivity : BaseActivity(), SecurityContactsContract.View,
         presenter = SecurityContactsPresenter(this, userRepository, this)
         personAdapter = PersonAdapter(this, this)
 
-        val listView = findViewById<MyListView>(R.id.mPersonList)
+        val listView = findViewById<MyListView>(R.id.mPersonList)!!
         listView.setAdapter(personAdapter)
     }
 

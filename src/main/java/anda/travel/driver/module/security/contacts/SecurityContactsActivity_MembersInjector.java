@@ -42,6 +42,6 @@ public final class SecurityContactsActivity_MembersInjector implements MembersIn
   @InjectedFieldSignature("anda.travel.driver.module.security.contacts.SecurityContactsActivity.mUserRepository")
   public static void injectUserRepository(SecurityContactsActivity instance,
       UserRepository userRepository) {
-    instance.mUserRepository = userRepository;
+    instance.userRepository = userRepository;
   }
 }

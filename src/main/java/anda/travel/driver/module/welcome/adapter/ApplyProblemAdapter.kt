@@ -33,6 +33,6 @@ class ApplyProblemAdapter(private var problems: List<ProblemEntity>?, private va
 
     class ViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
         private val rootView: View = mView
-        val titleView: TextView = rootView.findViewById(R.id.titleTv)
+        val titleView: TextView = rootView.findViewById(R.id.titleTv)!!
     }
 }

@@ -30,6 +30,6 @@ public final class VerifyCodeModule_ProvideVerifyCodeContractViewFactory
      * built.
      */
     public static VerifyCodeContract.View proxyProvideVerifyCodeContractView(VerifyCodeModule instance) {
-        return Preconditions.checkNotNull(instance.provideVerifyCodeContractView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -95,8 +95,8 @@ public class IncomeDetailActivity extends BaseActivity implements IncomeDetailCo
         // Views are bound first so every view field is set before initView runs.
         ButterKnife.bind(this);
         DaggerIncomeDetailComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .incomeDetailModule(new IncomeDetailModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setModule(new IncomeDetailModule(this))
                 .build()
                 .inject(this);
 

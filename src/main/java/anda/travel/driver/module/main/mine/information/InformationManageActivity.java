@@ -59,8 +59,8 @@ public class InformationManageActivity extends BaseActivity implements Informati
         }
         // Injection must run before initView, which reads mPresenter.repository.
         DaggerInformationManageComponent.builder()
-                .setAppComponent(getAppComponent())
-                .setModule(new InformationManageModule(this))
+                .appComponent(getAppComponent())
+                .module(new InformationManageModule(this))
                 .build()
                 .inject(this);
 

@@ -152,7 +152,7 @@ public class QRCodeActivity extends BaseActivity
             sharePopup.dismiss();
             restoreWindow();
         }
-        sharePopup.showAtLocation(findViewById(R.id.popup), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation(this.<android.view.View>findViewById(R.id.popup), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(showAnimation);
     }
 
@@ -268,7 +268,7 @@ public class QRCodeActivity extends BaseActivity
         ButterKnife.bind(this);
         DaggerQRCodeComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .qRCodeModule(new QRCodeModule(this))
+                .qrCodeModule(new QRCodeModule(this))
                 .build()
                 .inject(this);
         initData();

@@ -261,7 +261,7 @@ public class AssessmentStatisticalActivity extends BaseActivity
         // Injection must happen before mPresenter is used on the next lines.
         DaggerAssessmentStatisticalComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .assessmentStatisticalModule(new AssessmentStatisticalModule(this))
+                .module(new AssessmentStatisticalModule(this))
                 .build()
                 .inject(this);
         mPresenter.reqServiceScore();

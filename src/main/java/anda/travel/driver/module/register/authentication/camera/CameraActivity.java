@@ -523,17 +523,14 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
         cameraConfirmDialog.show();
     }
 
-    @Override
     public void onUploadFailed(String error) {
 
     }
 
-    @Override
     public void onProgress(int progress) {
 
     }
 
-    @Override
     public void onUploadProgress(boolean done, long monitorWritten) {
 
     }
@@ -543,15 +540,19 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
 
     }
 
-    @Override
     public void setOptionEnabled(boolean enabled) {
 
     }
 
-    @Override
     public void setResultEnabled(boolean e) {
 
     }
+
+    public void showLoadingView(boolean cancelable) { }
+
+    public void toast(String msg) { Toast.makeText(this, msg, Toast.LENGTH_SHORT).show(); }
+
+    public void toastRes(int msgId) { Toast.makeText(this, msgId, Toast.LENGTH_SHORT).show(); }
 
     @Override
     public void hideLoadingView() {

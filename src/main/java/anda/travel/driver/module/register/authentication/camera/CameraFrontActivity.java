@@ -377,25 +377,27 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
 
     }
 
-    @Override
     public void setLoadingVisible(boolean visible) {
 
     }
 
-    @Override
     public void setEnabledState(boolean enabled) {
 
     }
 
-    @Override
-    public void setProgress(int progress) {
+    public void onProgress(int progress) {
 
     }
 
-    @Override
     public void onCountdown(boolean cancelEnabled, long remainMillis) {
 
     }
+
+    public void showLoadingView(boolean cancelable) { }
+
+    public void toast(String msg) { Toast.makeText(this, msg, Toast.LENGTH_SHORT).show(); }
+
+    public void toastRes(int msgId) { Toast.makeText(this, msgId, Toast.LENGTH_SHORT).show(); }
 
     @Override
     public void hideLoadingView() {

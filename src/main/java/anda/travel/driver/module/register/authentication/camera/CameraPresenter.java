@@ -29,9 +29,9 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     public void getCarLicenceInfo2(String imgPath) {
         mSubscriptions.add(userRepository.getCarLicenceInfo2(imgPath)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(view::showCarLicenceInfo,
+                .subscribe(view::showLicenseInfo,
                         throwable -> {
-                            view.onCarLicenceInfoFailed();
+                            view.onRetake();
                             handleError(throwable, R.string.network_error,
                                     view, userRepository);
                         }));
@@ -41,9 +41,9 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     public void uploadRegisterImg(String imgPath) {
         mSubscriptions.add(userRepository.uploadRegisterImg(imgPath)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(view::showUploadResult,
+                .subscribe(result -> view.onUploadSuccess(),
                         throwable -> {
-                            view.onUploadFailed();
+                            view.onRetake();
                             handleError(throwable, R.string.network_error,
                                     view, userRepository);
                         }));
@@ -55,9 +55,9 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
         // here, whereas uploadDriverLicense passes the image before the token.
         mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/licenseInfo",token,imgPath,"1")
                 .compose(RxUtil.applySchedulers())
-                .subscribe(view::showDriverLicenceInfo,
+                .subscribe(view::showApplyInfo,
                         throwable -> {
-                            view.onDriverLicenceInfoFailed();
+                            view.onRetake();
                             handleError(throwable, R.string.network_error,
                                     view, userRepository);
                         }));
@@ -67,9 +67,9 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     public void uploadImg(String imgPath) {
         mSubscriptions.add(userRepository.uploadImg(imgPath)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(view::showUploadImgResult,
+                .subscribe(result -> view.onUploadSuccess(),
                         throwable -> {
-                            view.onUploadImgFailed();
+                            view.onRetake();
                             handleError(throwable, R.string.network_error,
                                     view, userRepository);
                         }));
@@ -81,9 +81,9 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
         // onCarLicenceInfoFailed, the same ones getCarLicenceInfo2 uses.
         mSubscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/driverFront", imgPath,token,"1")
                 .compose(RxUtil.applySchedulers())
-                .subscribe(view::showCarLicenceInfo,
+                .subscribe(view::showLicenseInfo,
                         throwable -> {
-                            view.onCarLicenceInfoFailed();
+                            view.onRetake();
                             handleError(throwable, R.string.network_error,
                                     view, userRepository);
                         }));

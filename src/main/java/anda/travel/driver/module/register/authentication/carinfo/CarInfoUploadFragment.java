@@ -142,14 +142,14 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
      * not trimmed here, so whitespace-only input turns the button blue but still fails validation.
      */
     private boolean isFormComplete() {
-        return !TextUtils.isEmpty(binding.belongName.getText().toString())
-                && !TextUtils.isEmpty(binding.carNum.getText().toString())
-                && !TextUtils.isEmpty(binding.engineNum.getText().toString())
-                && !TextUtils.isEmpty(binding.vinUuid.getText().toString())
-                && !TextUtils.isEmpty(binding.registerDateText.getText().toString())
-                && !TextUtils.isEmpty(binding.carColorText.getText().toString())
-                && !TextUtils.isEmpty(binding.carBrandText.getText().toString())
-                && !TextUtils.isEmpty(binding.carTypeText.getText().toString())
+        return !TextUtils.isEmpty(binding.etBelongName.getText().toString())
+                && !TextUtils.isEmpty(binding.etCarNum.getText().toString())
+                && !TextUtils.isEmpty(binding.etEngineNum.getText().toString())
+                && !TextUtils.isEmpty(binding.etVinUuid.getText().toString())
+                && !TextUtils.isEmpty(binding.tvRegisterDate.getText().toString())
+                && !TextUtils.isEmpty(binding.tvCarColor.getText().toString())
+                && !TextUtils.isEmpty(binding.tvCarBrand.getText().toString())
+                && !TextUtils.isEmpty(binding.tvCarType.getText().toString())
                 && !TextUtils.isEmpty(drivingPic)
                 && !TextUtils.isEmpty(carPic);
     }
@@ -159,14 +159,14 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
      * are set by the upload callbacks.
      */
     private void readInputs() {
-        carBelong = binding.belongName.getText().toString().trim();
-        carDistinguishUuid = binding.carNum.getText().toString().trim();
-        engineNum = binding.engineNum.getText().toString().trim();
-        carVinUuid = binding.vinUuid.getText().toString().trim();
-        drivingTime = binding.registerDateText.getText().toString().trim();
-        carColor = binding.carColorText.getText().toString().trim();
-        carBrand = binding.carBrandText.getText().toString().trim();
-        carName = binding.carTypeText.getText().toString().trim();
+        carBelong = binding.etBelongName.getText().toString().trim();
+        carDistinguishUuid = binding.etCarNum.getText().toString().trim();
+        engineNum = binding.etEngineNum.getText().toString().trim();
+        carVinUuid = binding.etVinUuid.getText().toString().trim();
+        drivingTime = binding.tvRegisterDate.getText().toString().trim();
+        carColor = binding.tvCarColor.getText().toString().trim();
+        carBrand = binding.tvCarBrand.getText().toString().trim();
+        carName = binding.tvCarType.getText().toString().trim();
     }
 
     /**
@@ -251,19 +251,19 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
     }
 
     private void bindListeners() {
-        binding.headView.ivBack.setOnClickListener(this);
-        binding.headView.ivClose.setOnClickListener(this);
+        binding.headView.backLayout.setOnClickListener(this);
+        binding.headView.closeLayout.setOnClickListener(this);
 
-        binding.registerDateText.setOnClickListener(this);
+        binding.tvRegisterDate.setOnClickListener(this);
         binding.carLicenseLayout.setOnClickListener(this);
         binding.carImageLayout.setOnClickListener(this);
-        binding.carColorLayout.setOnClickListener(this);
-        binding.carBrandLayout.setOnClickListener(this);
-        binding.carTypeLayout.setOnClickListener(this);
-        binding.nextText.setOnClickListener(this);
+        binding.llCarColor.setOnClickListener(this);
+        binding.llCarBrand.setOnClickListener(this);
+        binding.llCarType.setOnClickListener(this);
+        binding.tvNext.setOnClickListener(this);
 
         // Watch for text changes
-        binding.belongName.addTextChangedListener(new TextWatcher() {
+        binding.etBelongName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -277,7 +277,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                 updateNextButton();
             }
         });
-        binding.carNum.addTextChangedListener(new TextWatcher() {
+        binding.etCarNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -291,7 +291,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                 updateNextButton();
             }
         });
-        binding.engineNum.addTextChangedListener(new TextWatcher() {
+        binding.etEngineNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -305,7 +305,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                 updateNextButton();
             }
         });
-        binding.vinUuid.addTextChangedListener(new TextWatcher() {
+        binding.etVinUuid.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -335,16 +335,16 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
     }
 
     private void showBrandPicker(List<CarBrand> carBrands) {
-        CarBrandPicker picker = CarBrandPicker.with(this);
-        picker.setCancelable(true).setData(carBrands).setOnPickListener(new OnPickListener() {
+        CarBrandPicker picker = CarBrandPicker.withFragment(this);
+        picker.setBrands(carBrands).setListener(new OnPickListener() {
             @Override
             public void onBrandPicked(int brandPosition, CarBrand carBrand) {
                 CarInfoUploadFragment.this.carBrand = carBrand.brand;
-                binding.carBrandText.setText(carBrand.brand);
+                binding.tvCarBrand.setText(carBrand.brand);
                 presenter.setSelectedCarBrand(carBrand);
                 // The old model belongs to the previous brand. readInputs copies carName from this
                 // view before every submit, so clearing the text clears the submitted model too.
-                binding.carTypeText.setText("");
+                binding.tvCarType.setText("");
                 updateNextButton();
             }
 
@@ -360,7 +360,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         // fillCarInfo.
         DialogFragment dialog = CarTypeListFragment.Companion.newInstance(presenter.getSelectedCarBrand().brand, modelNames.toArray(new String[modelNames.size()]), (brand) -> {
             carName = brand;
-            binding.carTypeText.setText(brand);
+            binding.tvCarType.setText(brand);
             updateNextButton();
         });
         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
@@ -374,11 +374,11 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     .load(applyInfoEntity.getCarPic())
                     .into(binding.carImage);
             binding.carImageReupload.getRoot().setVisibility(View.VISIBLE);
-            binding.carImgInfoLayout.setVisibility(View.VISIBLE);
+            binding.llCarImgInfo.setVisibility(View.VISIBLE);
         }
-        binding.carColorText.setText(applyInfoEntity.getCarColor());
-        binding.carBrandText.setText(applyInfoEntity.getCarBrand());
-        binding.carTypeText.setText(applyInfoEntity.getCarName());
+        binding.tvCarColor.setText(applyInfoEntity.getCarColor());
+        binding.tvCarBrand.setText(applyInfoEntity.getCarBrand());
+        binding.tvCarType.setText(applyInfoEntity.getCarName());
 
         carPic = applyInfoEntity.getCarPic();
         carColor = applyInfoEntity.getCarColor();
@@ -419,7 +419,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
             if (requireActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 // Pairs with addFragment in onAttach, so the host's list loses this page before it
                 // leaves the back stack.
-                listener.removeFragment(this);
+                listener.onFragmentRemoved(this);
                 requireActivity().getSupportFragmentManager().popBackStack();
             } else {
                 requireActivity().finish();
@@ -432,13 +432,13 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         if (applyInfoEntity == null) {
             return;
         }
-        setViewsVisible(binding.carLicenseRecognize);
+        setViewsVisible(binding.ivCarlicenseRecognize);
         // A result of 1 shows the recognised badge, and any other value shows the not-recognised
         // one. The form is filled either way.
         if (applyInfoEntity.getResult() == 1) {
-            binding.carLicenseRecognize.setImageResource(R.drawable.ic_pic_recognized);
+            binding.ivCarlicenseRecognize.setImageResource(R.drawable.ic_pic_recognized);
         } else {
-            binding.carLicenseRecognize.setImageResource(R.drawable.ic_pic_not_recognized);
+            binding.ivCarlicenseRecognize.setImageResource(R.drawable.ic_pic_not_recognized);
         }
         fillDrivingInfo(applyInfoEntity);
         updateNextButton();
@@ -455,7 +455,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     .load(carImage)
                     .into(binding.carImage);
             binding.carImageReupload.getRoot().setVisibility(View.VISIBLE);
-            binding.carImgInfoLayout.setVisibility(View.VISIBLE);
+            binding.llCarImgInfo.setVisibility(View.VISIBLE);
         }
         // An empty image likewise clears carPic.
         this.carPic = carImage;
@@ -484,17 +484,17 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         if (failEntity != null && !failEntity.isCarLicenseFail()) {
             binding.carLicenseReupload.getRoot().setVisibility(View.GONE);
             binding.carLicenseLayout.setEnabled(false);
-            binding.belongName.setEnabled(false);
-            binding.carNum.setEnabled(false);
-            binding.engineNum.setEnabled(false);
-            binding.vinUuid.setEnabled(false);
-            binding.registerDateText.setEnabled(false);
+            binding.etBelongName.setEnabled(false);
+            binding.etCarNum.setEnabled(false);
+            binding.etEngineNum.setEnabled(false);
+            binding.etVinUuid.setEnabled(false);
+            binding.tvRegisterDate.setEnabled(false);
 
             binding.carImageReupload.getRoot().setVisibility(View.GONE);
             binding.carImageLayout.setEnabled(false);
-            binding.carColorLayout.setEnabled(false);
-            binding.carBrandLayout.setEnabled(false);
-            binding.carTypeLayout.setEnabled(false);
+            binding.llCarColor.setEnabled(false);
+            binding.llCarBrand.setEnabled(false);
+            binding.llCarType.setEnabled(false);
         }
 
         // The apply uuid is kept in GlobalData for later steps. uploadPhoto also reads it through
@@ -544,11 +544,11 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
             return;
         }
 
-        setViewsVisible(binding.carLicenseRecognize);
+        setViewsVisible(binding.ivCarlicenseRecognize);
         if (applyInfoEntity.getResult() == 1) {
-            binding.carLicenseRecognize.setImageResource(R.drawable.ic_pic_recognized);
+            binding.ivCarlicenseRecognize.setImageResource(R.drawable.ic_pic_recognized);
         } else {
-            binding.carLicenseRecognize.setImageResource(R.drawable.ic_pic_not_recognized);
+            binding.ivCarlicenseRecognize.setImageResource(R.drawable.ic_pic_not_recognized);
         }
         fillDrivingInfo(applyInfoEntity);
         updateNextButton();
@@ -564,15 +564,15 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     .load(applyInfoEntity.getDrivingPic())
                     .into(binding.carLicenseImage);
             binding.carLicenseReupload.getRoot().setVisibility(View.VISIBLE);
-            binding.carLicenseInfoLayout.setVisibility(View.VISIBLE);
+            binding.llCarlicenseInfo.setVisibility(View.VISIBLE);
         }
         // Setting these texts fires the watchers, but updateNextButton is also called by every
         // caller after the fields are filled.
-        binding.belongName.setText(applyInfoEntity.getCarBelong());
-        binding.carNum.setText(applyInfoEntity.getCarDistinguishUuid());
-        binding.engineNum.setText(applyInfoEntity.getEngineNum());
-        binding.vinUuid.setText(applyInfoEntity.getCarVINUuid());
-        binding.registerDateText.setText(applyInfoEntity.getDrivingTime());
+        binding.etBelongName.setText(applyInfoEntity.getCarBelong());
+        binding.etCarNum.setText(applyInfoEntity.getCarDistinguishUuid());
+        binding.etEngineNum.setText(applyInfoEntity.getEngineNum());
+        binding.etVinUuid.setText(applyInfoEntity.getCarVINUuid());
+        binding.tvRegisterDate.setText(applyInfoEntity.getDrivingTime());
 
         drivingPic = applyInfoEntity.getDrivingPic();
         carBelong = applyInfoEntity.getCarBelong();
@@ -599,7 +599,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         // The host activity must implement FragmentManagerListener, or this cast throws
         // ClassCastException.
         listener = (FragmentManagerListener) requireContext();
-        listener.addFragment(this);
+        listener.onFragmentAdded(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -678,7 +678,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                                 datePicker.returnData();
                                 datePicker.dismiss();
                                 selectedCalendar.setTime(selectedDate);
-                                binding.registerDateText.setText(TimeUtils.formatDate(selectedDate));
+                                binding.tvRegisterDate.setText(TimeUtils.formatDate(selectedDate));
                                 // The submitted value is a four-digit year, two-digit month and
                                 // two-digit day joined by dashes. The displayed text comes from
                                 // TimeUtils and may be formatted differently.
@@ -714,7 +714,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                 (options1, options2, options3, v1) -> {
                     // options1 is the picked row, an index into carColors.
                     carColor = carColors.get(options1).getPickerViewText();
-                    binding.carColorText.setText(carColor);
+                    binding.tvCarColor.setText(carColor);
                     updateNextButton();
                 })
                 .setTitleText("颜色选择")
@@ -811,7 +811,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     .load(path)
                     .into(binding.carImage);
             binding.carImageReupload.getRoot().setVisibility(View.VISIBLE);
-            binding.carImgInfoLayout.setVisibility(View.VISIBLE);
+            binding.llCarImgInfo.setVisibility(View.VISIBLE);
         }
         this.carPic = path;
         updateNextButton();
@@ -848,13 +848,13 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
      */
     private void showExitDialog(boolean finishAll) {
         new CommonBottomSheetDialog.Builder(requireActivity(), R.layout.dialog_bottom_sheet_exit)
-                .setCancelListener(AppCompatDialog::dismiss)
-                .setConfirmListener((dialog) -> {
+                .withCancelListener(AppCompatDialog::dismiss)
+                .withConfirmListener((dialog) -> {
                     dialog.dismiss();
                     this.finishAll = finishAll;
                     submitInfo(4);
                 })
-                .show();
+                .show2();
     }
 
     private void navigateToRideHailing() {
@@ -876,9 +876,9 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
      */
     private void updateNextButton() {
         if (isFormComplete()) {
-            binding.nextText.setBackgroundResource(R.drawable.bg_rec_gradient_blue);
+            binding.tvNext.setBackgroundResource(R.drawable.bg_rec_gradient_blue);
         } else {
-            binding.nextText.setBackgroundResource(R.drawable.bg_rec_gray);
+            binding.tvNext.setBackgroundResource(R.drawable.bg_rec_gray);
         }
     }
 

@@ -28,6 +28,6 @@ public final class CarInfoUploadFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("anda.travel.driver.module.register.authentication.carinfo.CarInfoUploadFragment.mPresenter")
   public static void injectPresenter(
       CarInfoUploadFragment instance, CarInfoUploadPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -35,7 +35,7 @@ class CarTypeAdapter(
         var nameView: TextView
 
         init {
-            nameView = itemView.findViewById(R.id.nameTv)
+            nameView = itemView.findViewById(R.id.nameTv)!!
         }
     }
 

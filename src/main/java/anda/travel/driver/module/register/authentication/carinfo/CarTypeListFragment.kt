@@ -67,9 +67,9 @@ class CarTypeListFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = requireView().findViewById(R.id.recyclerView)
-        requireView().findViewById<TextView>(R.id.brandTv).text = brand
-        headView = requireView().findViewById(R.id.headView)
+        recyclerView = requireView().findViewById(R.id.recyclerView)!!
+        requireView().findViewById<TextView>(R.id.brandTv)!!.text = brand
+        headView = requireView().findViewById(R.id.headView)!!
         headView.leftView.setOnClickListener(View.OnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         })

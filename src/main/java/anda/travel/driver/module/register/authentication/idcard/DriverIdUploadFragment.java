@@ -544,8 +544,8 @@ public class DriverIdUploadFragment extends BaseFragment
     }
 
     private void bindListeners() {
-        binding.headView.headViewLeftBtn.setOnClickListener(this);
-        binding.headView.headViewRightBtn.setOnClickListener(this);
+        binding.headView.backLayout.setOnClickListener(this);
+        binding.headView.closeLayout.setOnClickListener(this);
         binding.frontSideLayout.setOnClickListener(this);
         binding.headImgLayout.setOnClickListener(this);
         binding.driverLicenseLayout.setOnClickListener(this);
@@ -666,7 +666,7 @@ public class DriverIdUploadFragment extends BaseFragment
                             dialog.dismiss();
 
                         })
-                        .show();
+                        .show2();
 
                 break;
             /*
@@ -819,7 +819,7 @@ public class DriverIdUploadFragment extends BaseFragment
                 .inject(this);
         // 将当前Fragment注册到宿主Activity
         listener = (FragmentManagerListener) requireContext();
-        listener.registerFragment(this);
+        listener.onFragmentAdded(this);
 
     }
 
@@ -961,7 +961,7 @@ public class DriverIdUploadFragment extends BaseFragment
     public void onResume() {
         super.onResume();
         // Runs on every resume, including returns from the camera and verification screens.
-        presenter.refresh();
+        presenter.subscribe();
     }
 
     @Override
@@ -1003,7 +1003,7 @@ public class DriverIdUploadFragment extends BaseFragment
                     exitAfterSave = canSave;
                     submitApplyInfo(4);
                 })
-                .show();
+                .show2();
     }
 
     @Override

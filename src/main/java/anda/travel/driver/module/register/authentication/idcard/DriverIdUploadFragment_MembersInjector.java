@@ -32,6 +32,6 @@ public final class DriverIdUploadFragment_MembersInjector implements MembersInje
       DriverIdUploadPresenter mPresenter) {
     // This is a direct field write, so mPresenter must stay visible within this package. Making it
     // private breaks this.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

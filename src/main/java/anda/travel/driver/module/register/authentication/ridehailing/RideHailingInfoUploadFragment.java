@@ -176,10 +176,10 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
         if (joinType == 1) {
             return !TextUtils.isEmpty(binding.belongNameEdit.getText().toString()) &&
                     !TextUtils.isEmpty(binding.qualityCertificateEdit.getText().toString()) &&
-                    !TextUtils.isEmpty(binding.tvQualityCertificateEndTime.getText().toString()) &&
+                    !TextUtils.isEmpty(binding.qualityCertificateEndTime.getText().toString()) &&
                     !TextUtils.isEmpty(binding.transportationNumEdit.getText().toString()) &&
-                    !TextUtils.isEmpty(binding.tvTransportationOpenTime.getText().toString()) &&
-                    !TextUtils.isEmpty(binding.tvTransportationEndTime.getText().toString()) &&
+                    !TextUtils.isEmpty(binding.transportationOpenTime.getText().toString()) &&
+                    !TextUtils.isEmpty(binding.transportationEndTime.getText().toString()) &&
                     !TextUtils.isEmpty(qualityCertificatePic) &&
                     !TextUtils.isEmpty(transportLicensePic);
         }
@@ -187,7 +187,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
         // are required.
         return !TextUtils.isEmpty(binding.belongNameEdit.getText().toString()) &&
                 !TextUtils.isEmpty(binding.qualityCertificateEdit.getText().toString()) &&
-                !TextUtils.isEmpty(binding.tvQualityCertificateEndTime.getText().toString()) &&
+                !TextUtils.isEmpty(binding.qualityCertificateEndTime.getText().toString()) &&
                 !TextUtils.isEmpty(qualityCertificatePic);
     }
 
@@ -255,19 +255,19 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
      */
     private void refreshSubmitButton() {
         if (isFormComplete()) {
-            binding.tvSubmit.setBackgroundResource(R.drawable.bg_rec_gradient_blue);
+            binding.submitText.setBackgroundResource(R.drawable.bg_rec_gradient_blue);
         } else {
-            binding.tvSubmit.setBackgroundResource(R.drawable.bg_rec_gray);
+            binding.submitText.setBackgroundResource(R.drawable.bg_rec_gray);
         }
     }
 
     private void readInputs() {
         qualityCertificateBelong = binding.belongNameEdit.getText().toString().trim();
         qualificationCertificate = binding.qualityCertificateEdit.getText().toString().trim();
-        qualityCertificateEndTime = binding.tvQualityCertificateEndTime.getText().toString().trim();
+        qualityCertificateEndTime = binding.qualityCertificateEndTime.getText().toString().trim();
         transportationNo = binding.transportationNumEdit.getText().toString().trim();
-        transportationOpenTime = binding.tvTransportationOpenTime.getText().toString().trim();
-        transportationEndTime = binding.tvTransportationEndTime.getText().toString().trim();
+        transportationOpenTime = binding.transportationOpenTime.getText().toString().trim();
+        transportationEndTime = binding.transportationEndTime.getText().toString().trim();
     }
 
     private void initCalendars() {
@@ -294,14 +294,14 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
     }
 
     private void bindListeners() {
-        binding.headView.ivBack.setOnClickListener(this);
-        binding.headView.ivClose.setOnClickListener(this);
+        binding.headView.backLayout.setOnClickListener(this);
+        binding.headView.closeLayout.setOnClickListener(this);
         binding.driverLicenseLayout.setOnClickListener(this);
-        binding.transportCertificateLayout.setOnClickListener(this);
-        binding.tvQualityCertificateEndTime.setOnClickListener(this);
-        binding.tvTransportationOpenTime.setOnClickListener(this);
-        binding.tvTransportationEndTime.setOnClickListener(this);
-        binding.tvSubmit.setOnClickListener(this);
+        binding.transportCertificateFrame.setOnClickListener(this);
+        binding.qualityCertificateEndTime.setOnClickListener(this);
+        binding.transportationOpenTime.setOnClickListener(this);
+        binding.transportationEndTime.setOnClickListener(this);
+        binding.submitText.setOnClickListener(this);
         // Each edit refreshes the mismatch hint against the ID card data and recolours the submit
         // button.
         binding.belongNameEdit.addTextChangedListener(new TextWatcher() {
@@ -377,7 +377,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                     // save returns.
                     exitPending = abandon;
                     submitStep(4);
-                }).show();
+                }).show2();
     }
 
     private void uploadPhoto(String path) {
@@ -433,7 +433,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
             requireActivity().finish();
         } else if (requireActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
             // The listener is told about the removal before the back stack is popped.
-            fragmentManagerListener.onFragmentRemove(this);
+            fragmentManagerListener.onFragmentRemoved(this);
             requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             requireActivity().finish();
@@ -485,10 +485,10 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
             // field is filled.
             binding.belongNameEdit.setText(entity.getQualityCertificateBelong());
             binding.qualityCertificateEdit.setText(entity.getQualificationCertificate());
-            binding.tvQualityCertificateEndTime.setText(entity.getQualityCertificateEndTime());
+            binding.qualityCertificateEndTime.setText(entity.getQualityCertificateEndTime());
             binding.transportationNumEdit.setText(entity.getTransportationNo());
-            binding.tvTransportationOpenTime.setText(entity.getTransportationOpenTime());
-            binding.tvTransportationEndTime.setText(entity.getTransportationEndTime());
+            binding.transportationOpenTime.setText(entity.getTransportationOpenTime());
+            binding.transportationEndTime.setText(entity.getTransportationEndTime());
 
             qualityCertificatePic = entity.getQualityCertificatePic();
             transportLicensePic = entity.getTransportLicensePic();
@@ -513,14 +513,14 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
             binding.driverLicenseLayout.setEnabled(false);
             binding.belongNameEdit.setEnabled(false);
             binding.qualityCertificateEdit.setEnabled(false);
-            binding.tvQualityCertificateEndTime.setEnabled(false);
+            binding.qualityCertificateEndTime.setEnabled(false);
         }
         if (failEntity != null && !failEntity.isTransportLicenseFail()) {
             binding.transportCertificateReupload.getRoot().setVisibility(View.GONE);
-            binding.transportCertificateLayout.setEnabled(false);
+            binding.transportCertificateFrame.setEnabled(false);
             binding.transportationNumEdit.setEnabled(false);
-            binding.tvTransportationOpenTime.setEnabled(false);
-            binding.tvTransportationEndTime.setEnabled(false);
+            binding.transportationOpenTime.setEnabled(false);
+            binding.transportationEndTime.setEnabled(false);
         }
         GlobalData.getInstance().setApplyUuid(entity.getUuid());
     }
@@ -564,12 +564,12 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
         // Injection happens in onAttach because onCreateView already calls the presenter.
         DaggerRideHailingInfoUploadComponent.builder()
                 .appComponent(getAppComponent())
-                .rideHailingInfoUploadModule(new RideHailingInfoUploadModule(this))
+                .module(new RideHailingInfoUploadModule(this))
                 .build()
                 .inject(this);
         // The host activity must implement FragmentManagerListener, or this cast throws.
         fragmentManagerListener = (FragmentManagerListener) requireContext();
-        fragmentManagerListener.onFragmentAttach(this);
+        fragmentManagerListener.onFragmentAdded(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -625,7 +625,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                                 qualityEndPicker.returnData();
                                 qualityEndPicker.dismiss();
                                 qualityEndSelected.setTime(qualityEndDate);
-                                binding.tvQualityCertificateEndTime.setText(TimeUtils.formatDate(qualityEndDate));
+                                binding.qualityCertificateEndTime.setText(TimeUtils.formatDate(qualityEndDate));
                                 // Stored as yyyy-MM-dd, e.g. 2030-06-15. readInputs later replaces
                                 // it with the displayed text from TimeUtils.formatDate.
                                 qualityCertificateEndTime = DateUtil.format(qualityEndDate, "yyyy-MM-dd");
@@ -653,7 +653,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                                 openTimePicker.returnData();
                                 openTimePicker.dismiss();
                                 openSelected.setTime(openDate);
-                                binding.tvTransportationOpenTime.setText(TimeUtils.formatDate(openDate));
+                                binding.transportationOpenTime.setText(TimeUtils.formatDate(openDate));
                                 transportationOpenTime = DateUtil.format(openDate, "yyyy-MM-dd");
                                 refreshSubmitButton();
                             });
@@ -679,7 +679,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                                 endTimePicker.returnData();
                                 endTimePicker.dismiss();
                                 endSelected.setTime(endDate);
-                                binding.tvTransportationEndTime.setText(TimeUtils.formatDate(endDate));
+                                binding.transportationEndTime.setText(TimeUtils.formatDate(endDate));
                                 transportationEndTime = DateUtil.format(endDate, "yyyy-MM-dd");
                                 refreshSubmitButton();
                             });

@@ -72,8 +72,8 @@ class PersonAdapter(private var ctx: Context, private val onAction: OnAction) : 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // A new row is inflated on every call and convertView is never reused.
         val v = LayoutInflater.from(ctx).inflate(R.layout.item_person, null)
-        val namePhoneTv = v.findViewById<TextView>(R.id.namePhoneTv)
-        val actionTv = v.findViewById<TextView>(R.id.actionTv)
+        val namePhoneTv = v.findViewById<TextView>(R.id.namePhoneTv)!!
+        val actionTv = v.findViewById<TextView>(R.id.actionTv)!!
 
         if (persons[position].contactName == addLabel) {
             actionTv.visibility = View.GONE

@@ -33,7 +33,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_add_security_contacts.*
+import android.widget.TextView
 
 import org.greenrobot.eventbus.EventBus
 
@@ -67,8 +67,13 @@ class AddSecurityContactsActivity : BaseActivity(), AddSecurityContactsContract.
     lateinit var mPresenter: AddSecurityContactsPresenter
 
     private val headView: HeadViewWhite by lazy {
-        findViewById<HeadViewWhite>(com.andacx.hxyc.driver.R.id.head_view)
+        findViewById<HeadViewWhite>(com.andacx.hxyc.driver.R.id.head_view)!!
     }
+    private val llDetail by lazy { findViewById<View>(R.id.llDetail)!! }
+    private val nameEt by lazy { findViewById<EditText>(R.id.nameEt)!! }
+    private val phoneEt by lazy { findViewById<EditText>(R.id.phoneEt)!! }
+    private val tvDelete by lazy { findViewById<TextView>(R.id.tvDelete)!! }
+    private val tvSave by lazy { findViewById<TextView>(R.id.tvSave)!! }
 
     // 添加联系人类型
     private var addPersonType = TYPE_ADD

@@ -24,7 +24,7 @@ class AddSecurityContactsPresenter (private val context: Context,
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe { LoadingDialog.getInstance(context).show() }
                 .doAfterTerminate { LoadingDialog.getInstance(context).dismiss() }
-                .subscribe({ person -> view.addContactSuccess() }, { throwable -> view.addContactFail(throwable) })
+                .subscribe({ person -> view.onAddSuccess() }, { throwable -> view.onAddFailed(throwable) })
 
         // Kept in mSubscriptions together with the presenter's other requests rather than held on
         // its own.
@@ -40,7 +40,7 @@ class AddSecurityContactsPresenter (private val context: Context,
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe { LoadingDialog.getInstance(context).show() }
                 .doAfterTerminate { LoadingDialog.getInstance(context).dismiss() }
-                .subscribe({ person -> view.editContactSuccess() }, { throwable -> view.editContactFail(throwable) })
+                .subscribe({ person -> view.onEditSuccess() }, { throwable -> view.onEditFailed(throwable) })
 
         mSubscriptions.add(subscription)
     }
@@ -54,7 +54,7 @@ class AddSecurityContactsPresenter (private val context: Context,
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe { LoadingDialog.getInstance(context).show() }
                 .doAfterTerminate { LoadingDialog.getInstance(context).dismiss() }
-                .subscribe({ person -> view.deleteContactSuccess() }, { throwable -> view.deleteContactFail(throwable) })
+                .subscribe({ person -> view.onDeleteSuccess() }, { throwable -> view.onDeleteFailed(throwable) })
 
         mSubscriptions.add(subscription)
     }

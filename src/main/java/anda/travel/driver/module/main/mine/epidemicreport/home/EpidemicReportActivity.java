@@ -43,8 +43,8 @@ public class EpidemicReportActivity extends BaseActivity implements EpidemicRepo
         binding = ActivityEpidemicReportBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Injection happens here, before onResume, which needs presenter to be non-null.
-        DaggerEpidemicReportComponent.builder().appComponent(getAppComponent())
-                .module(new EpidemicReportModule(this))
+        DaggerEpidemicReportComponent.builder().setAppComponent(getAppComponent())
+                .setModule(new EpidemicReportModule(this))
                 .build()
                 .inject(this);
 

@@ -45,7 +45,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     BaseActivityWithoutIconics_MembersInjector.injectUserRepository(instance,
         Preconditions.checkNotNull(appComponent.getUserRepository(),
             "Cannot return null from a non-@Nullable component method"));
-    HelpCenterActivity_MembersInjector.injectMPresenter(instance, createPresenter());
+    HelpCenterActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 

@@ -830,7 +830,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
         // presenter.
         DaggerBindVehicleComponent.builder()
                 .appComponent(getAppComponent())
-                .bindVehicleModule(new BindVehicleModule(this))
+                .module(new BindVehicleModule(this))
                 .build().inject(this);
     }
 
@@ -1159,7 +1159,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
         super.onResume();
 
         // Runs on every return to the page, including after the camera or tip activity.
-        presenter.refresh();
+        presenter.subscribe();
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class BindVehicleFragment_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("anda.travel.driver.module.main.mine.information.bindvehicle.BindVehicleFragment.mPresenter")
   public static void injectPresenter(BindVehicleFragment instance, BindVehiclePresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -88,7 +88,7 @@ public class ChangeRecordActivity extends BaseActivity implements ChangeRecordCo
         // mPresenter.refresh.
         DaggerChangeRecordComponent.builder()
             .appComponent(Application.getAppComponent())
-            .module(new ChangeRecordModule(this))
+            .changeRecordModule(new ChangeRecordModule(this))
             .build()
             .inject(this);
         initView();

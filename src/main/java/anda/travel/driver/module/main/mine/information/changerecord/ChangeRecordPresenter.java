@@ -77,7 +77,7 @@ public class ChangeRecordPresenter extends BasePresenter
   public void reload() {
     // With no network, reload only shows a toast. The error view stays as it is.
     if (!NetworkUtil.isNetworkAvailable(LitePalApplication.getContext())) {
-      view.toast(R.string.network_error);
+      view.toastRes(R.string.network_error);
       return;
     }
     if (mode == MODE_REFRESH) {

@@ -237,7 +237,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 					.load(imgUrl)
 					.into(binding.insuranceImage);
 			binding.insuranceReupload.getRoot().setVisibility(View.VISIBLE);
-			binding.insuranceInfoLayout.setVisibility(View.VISIBLE);
+			binding.llInsuranceInfo.setVisibility(View.VISIBLE);
 		}
 		imagePath = imgUrl;
 		updateSubmitButton();
@@ -257,7 +257,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 						Uri sourceUri = Build.VERSION.SDK_INT <= 18 ?
 								PhotoSelectorDialog.getImageUriLegacy(requireActivity(), data.getData()) :
 								PhotoSelectorDialog.getImageUri(requireActivity(), mImageCaptureUri);
-						CropUtil.startCrop(this, sourceUri);
+						CropUtil.startCrop(this, sourceUri.getPath());
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -286,7 +286,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 		DaggerCommercialInsuranceComponent
 				.builder()
 				.appComponent(getAppComponent())
-				.commercialInsuranceModule(new CommercialInsuranceModule(this))
+				.module(new CommercialInsuranceModule(this))
 				.build()
 				.inject(CommercialInsuranceFragment.this);
 	}
@@ -431,7 +431,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 					.load(imgUrl)
 					.into(binding.insuranceImage);
 			binding.insuranceReupload.getRoot().setVisibility(View.VISIBLE);
-			binding.insuranceInfoLayout.setVisibility(View.VISIBLE);
+			binding.llInsuranceInfo.setVisibility(View.VISIBLE);
 		}
 		imagePath = imgUrl;
 		updateSubmitButton();

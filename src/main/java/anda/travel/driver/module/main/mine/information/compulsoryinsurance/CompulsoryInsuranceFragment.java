@@ -366,7 +366,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
         if (!TextUtils.isEmpty(path)) {
             Glide.with(requireActivity()).load(path).into(binding.insuranceImage);
             binding.insuranceReupload.getRoot().setVisibility(View.VISIBLE);
-            binding.insuranceInfoLayout.setVisibility(View.VISIBLE);
+            binding.llInsuranceInfo.setVisibility(View.VISIBLE);
         }
         imagePath = path;
         refreshSubmitButton();
@@ -382,7 +382,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
         if (!TextUtils.isEmpty(path)) {
             Glide.with(requireActivity()).load(path).into(binding.insuranceImage);
             binding.insuranceReupload.getRoot().setVisibility(View.VISIBLE);
-            binding.insuranceInfoLayout.setVisibility(View.VISIBLE);
+            binding.llInsuranceInfo.setVisibility(View.VISIBLE);
         }
         this.imagePath = path;
         refreshSubmitButton();
@@ -432,7 +432,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                             mDestinationUri = PhotoSelectorDialog.getImageUriOnKitKat(requireActivity(), uri);
                         }
                         // The crop result returns under UCrop.REQUEST_CROP, handled below.
-                        CropUtil.startCrop(this, mDestinationUri);
+                        CropUtil.startCrop(this, mDestinationUri.getPath());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -61,8 +61,8 @@ public class InvitedActivity extends BaseActivity implements InvitedContract.Vie
 
         //Dagger相关
         DaggerInvitedComponent.builder()
-                .appComponent(getAppComponent())
-                .invitedModule(new InvitedModule(this))
+                .setAppComponent(getAppComponent())
+                .setInvitedModule(new InvitedModule(this))
                 .build()
                 .inject(this);
 

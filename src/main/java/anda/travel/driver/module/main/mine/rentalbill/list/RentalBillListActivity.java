@@ -130,8 +130,8 @@ public class RentalBillListActivity extends BaseActivity implements RentalBillLi
         // Injection must finish before initView and setupRecyclerView, which both call the
         // presenter.
         DaggerRentalBillListComponent.builder()
-                .setAppComponent(Application.getAppComponent())
-                .setRentalBillListModule(new RentalBillListModule(this))
+                .appComponent(Application.getAppComponent())
+                .module(new RentalBillListModule(this))
                 .build()
                 .inject(this);
 
@@ -155,7 +155,7 @@ public class RentalBillListActivity extends BaseActivity implements RentalBillLi
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.onViewResume();
+        presenter.subscribe();
     }
 
     @Override

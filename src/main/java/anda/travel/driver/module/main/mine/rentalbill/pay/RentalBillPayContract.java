@@ -14,6 +14,7 @@ public interface RentalBillPayContract {
     interface View extends IBaseView<Presenter> {
 
         void showPayFailed();
+        void setLoadingWithoutDelay(boolean loadingVisible);
 
         void showPrice(String price);
 

@@ -71,21 +71,23 @@ public class RentalBillPayDialogFragment extends DialogFragment implements Renta
     }
 
     @Override
-    public void showToast(int textId) {
+    public void toastRes(int textId) {
         ToastUtil.getInstance().showToast(textId);
     }
 
-    @Override
     public void showToast(String textId) {
         ToastUtil.getInstance().showToast(textId);
     }
+
+    public void toast(String msg) { showToast(msg); }
+    public void showMessage(String msg) { showToast(msg); }
+    public void showLoadingView(boolean b) { setLoadingWithoutDelay(b); }
 
     @Override
     public boolean isActive() {
         return false;
     }
 
-    @Override
     public void setLoadingWithDelay(boolean loadingVisible) {
         setLoadingVisible(loadingVisible, 400);
     }
@@ -99,7 +101,6 @@ public class RentalBillPayDialogFragment extends DialogFragment implements Renta
      * Does nothing once the fragment is detached. Loading only shows when the host is a
      * LibBaseActivity.
      */
-    @Override
     public void setLoadingVisible(boolean visible, long delay) {
         if (!isAdded()) {
             return;

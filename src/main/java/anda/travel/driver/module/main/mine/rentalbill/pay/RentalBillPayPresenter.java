@@ -63,7 +63,7 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> view.setLoadingWithoutDelay(true))
                 .doAfterTerminate(view::hideLoadingView)
-                .subscribe(view::launchWeChatPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
+                .subscribe(view::launchWeChatPay, throwable -> handleError(throwable, R.string.network_error,view,userRepository)));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> view.setLoadingWithoutDelay(true))
                 .doAfterTerminate(view::hideLoadingView)
-                .subscribe(view::launchAliPay, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
+                .subscribe(view::launchAliPay, throwable -> handleError(throwable, R.string.network_error,view,userRepository)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -104,7 +104,7 @@ public class RentalBillPayPresenter extends BasePresenter implements RentalBillP
                         types = getDefaultPayTypes();
                     }
                     view.showPayTypes(types);
-                }, throwable -> showError(throwable, R.string.network_error,view,userRepository)));
+                }, throwable -> handleError(throwable, R.string.network_error,view,userRepository)));
     }
 
     public void start() {

@@ -61,19 +61,19 @@ public class ReputationScoreActivity extends BaseActivity
         .inject(this);
 
     Typeface typeface = FontUtils.loadBebasFont(this);
-    binding.reputationScoreText.setTypeface(typeface);
+    binding.tvReputationScore.setTypeface(typeface);
 
     // Start on the new-score tab, which matches hisDetails being the second list's first content.
     selectTab(true);
 
     detailAdapter = new ScoreDetailAdapter(this);
-    binding.cumulativeDetailList.setAdapter(detailAdapter);
+    binding.rvCumulativeDetail.setAdapter(detailAdapter);
 
     hisDetailAdapter = new ScoreDetailAdapter(this);
-    binding.yesterdayChangeList.setAdapter(hisDetailAdapter);
+    binding.rvYesterdayChange.setAdapter(hisDetailAdapter);
 
-    binding.newScoreText.setOnClickListener(this);
-    binding.overdueScoreText.setOnClickListener(this);
+    binding.tvNewScore.setOnClickListener(this);
+    binding.tvOverdueScore.setOnClickListener(this);
 
     presenter.reqReputationScore();
 
@@ -88,7 +88,7 @@ public class ReputationScoreActivity extends BaseActivity
       scores.add(i * 80);
     }
 
-    binding.lineChart.setData(scoreMap, dates, scores);
+    binding.lineView.setData(scoreMap, dates, scores);
   }
 
   @Override
@@ -109,7 +109,7 @@ public class ReputationScoreActivity extends BaseActivity
       return;
     }
 
-    binding.reputationScoreText.setText(entity.getEvaluateScore());
+    binding.tvReputationScore.setText(entity.getEvaluateScore());
     // Keeping these lists lets the tab clicks show them again without a new request.
     details = entity.getDetails();
     detailAdapter.replaceAll(details);
@@ -133,7 +133,7 @@ public class ReputationScoreActivity extends BaseActivity
       }
     }
 
-    binding.lineChart.setData(scoreMap, dates, scores);
+    binding.lineView.setData(scoreMap, dates, scores);
   }
 
   @Override
@@ -165,12 +165,12 @@ public class ReputationScoreActivity extends BaseActivity
    * background is cleared.
    */
   private void selectTab(boolean newScore) {
-    binding.newScoreText.setSelected(newScore);
-    binding.newScoreText.setBackground(newScore ? getDrawable(R.drawable.r18_bg_colorprimary) :
+    binding.tvNewScore.setSelected(newScore);
+    binding.tvNewScore.setBackground(newScore ? getDrawable(R.drawable.r18_bg_colorprimary) :
         null);
 
-    binding.overdueScoreText.setSelected(!newScore);
-    binding.overdueScoreText.setBackground(!newScore ? getDrawable(R.drawable.r18_bg_colorprimary)
+    binding.tvOverdueScore.setSelected(!newScore);
+    binding.tvOverdueScore.setBackground(!newScore ? getDrawable(R.drawable.r18_bg_colorprimary)
         : null);
   }
 }

@@ -45,7 +45,7 @@ public class ServiceScoreActivity extends BaseActivity implements ServiceScoreCo
       return;
     }
     String p = NumberUtil.formatPercent(entity.getPercentage());
-    binding.scoreView.setScoreRank("超过" + p + "的同城司机");
+    binding.arcProgressBar.setScoreRank("超过" + p + "的同城司机");
 
     //整数动画
     ValueAnimator valueAnimator = ValueAnimator
@@ -53,7 +53,7 @@ public class ServiceScoreActivity extends BaseActivity implements ServiceScoreCo
     // Percentage is taken as a fraction. The progress animates from 0 to percentage × 100,
     // truncated by the int cast, so 0.857 gives 85.
     valueAnimator.addUpdateListener(
-        valueAnimator1 -> binding.scoreView.setProgress((Integer) valueAnimator1
+        valueAnimator1 -> binding.arcProgressBar.setProgress((Integer) valueAnimator1
             .getAnimatedValue()));
     valueAnimator.addListener(new AnimatorListenerAdapter() {
       @Override
@@ -71,13 +71,13 @@ public class ServiceScoreActivity extends BaseActivity implements ServiceScoreCo
     float scorePercent = Float.parseFloat(entity.getServiceScore());
 
     //小数动画
-    binding.scoreView.setScore(entity.getServiceScore());
+    binding.arcProgressBar.setScore(entity.getServiceScore());
     // Score progress ends at half the parsed score, so "4.8" gives 2.4.
     ValueAnimator valueAnimator1 =
         ValueAnimator.ofFloat(0, scorePercent / 2);
 
     valueAnimator1.addUpdateListener(
-        valueAnimator11 -> binding.scoreView.setScoreProgress((Float) valueAnimator11
+        valueAnimator11 -> binding.arcProgressBar.setScoreProgress((Float) valueAnimator11
             .getAnimatedValue()));
     valueAnimator1.addListener(new AnimatorListenerAdapter() {
       @Override
@@ -87,41 +87,41 @@ public class ServiceScoreActivity extends BaseActivity implements ServiceScoreCo
     });
     valueAnimator1.setDuration(0);
     valueAnimator1.start();
-    binding.scoreView.setUpdateDate(entity.getUpdateTime() + "更新");
+    binding.arcProgressBar.setUpdateDate(entity.getUpdateTime() + "更新");
 
     //评价分
-    binding.tvEvaluateScore.setText(StringUtil.a(entity.getEvaluateScore()));
+    binding.tvReputationScore.setText(StringUtil.a(entity.getEvaluateScore()));
     // A negative value is wrapped in full-width parentheses, so -2 shows as "（-2）". Zero and
     // positive values show as they are.
     if (entity.getAddEvaluateScore() < 0) {
-      binding.tvAddEvaluateScore.setText("（" + entity.getAddEvaluateScore() + "）");
+      binding.tvNewScore.setText("（" + entity.getAddEvaluateScore() + "）");
     } else {
-      binding.tvAddEvaluateScore.setText(entity.getAddEvaluateScore() + "");
+      binding.tvNewScore.setText(entity.getAddEvaluateScore() + "");
     }
     if (entity.getExceedScore() < 0) {
-      binding.tvExceedScore.setText("（" + entity.getExceedScore() + "）");
+      binding.tvOverdueScore.setText("（" + entity.getExceedScore() + "）");
     } else {
-      binding.tvExceedScore.setText(entity.getExceedScore() + "");
+      binding.tvOverdueScore.setText(entity.getExceedScore() + "");
     }
 
     // The difference is add minus exceed, so 3 and -1 give 4. BigDecimal keeps decimal scores free
     // of double rounding noise in the text.
     BigDecimal difference = BigDecimal.valueOf(entity.getAddEvaluateScore())
         .subtract(BigDecimal.valueOf(entity.getExceedScore()));
-    binding.tvEvaluateScoreDiff.setText(String.valueOf(difference));
+    binding.tvReputationScoreYesterday.setText(String.valueOf(difference));
 
     //行程分
-    binding.tvTripScore.setText(StringUtil.a(entity.getTripScore()));
-    binding.tvOriginScore.setText(entity.getOriginScore());
-    binding.tvCompOrderScore.setText(entity.getCompOrderScore());
-    binding.tvAddCompOrderScore.setText(entity.getAddCompOrderScore());
-    binding.tvTimeScore.setText(entity.getTimeScore());
-    binding.tvAddTimeScore.setText(entity.getAddTimeScore());
+    binding.tvTravelScore.setText(StringUtil.a(entity.getTripScore()));
+    binding.tvInitialScore.setText(entity.getOriginScore());
+    binding.tvOrderScore.setText(entity.getCompOrderScore());
+    binding.tvOrderScoreYesterday.setText(entity.getAddCompOrderScore());
+    binding.tvDurationScore.setText(entity.getTimeScore());
+    binding.tvDurationScoreYesterday.setText(entity.getAddTimeScore());
     binding.tvPeakScore.setText(entity.getPeakScore());
-    binding.tvAddPeakScore.setText(entity.getAddPeakScore());
+    binding.tvPeakScoreYesterday.setText(entity.getAddPeakScore());
     //任务分
     binding.tvTaskScore.setText(StringUtil.a(entity.getTaskScore()));
-    binding.tvAddTaskScore.setText(entity.getAddTaskScore());
+    binding.tvTaskScoreYesterday.setText(entity.getAddTaskScore());
   }
 
   @Override
@@ -173,28 +173,28 @@ public class ServiceScoreActivity extends BaseActivity implements ServiceScoreCo
     DaggerServiceScoreComponent
         .builder()
         .appComponent(getAppComponent())
-        .module(new ServiceScoreModule(this))
+        .serviceScoreModule(new ServiceScoreModule(this))
         .build()
         .inject(this);
     // One font is loaded once and shared by every score text view.
     Typeface typeface = FontUtils.loadBebasFont(this);
     //评价分
-    binding.tvEvaluateScore.setTypeface(typeface);
-    binding.tvEvaluateScoreDiff.setTypeface(typeface);
-    binding.tvAddEvaluateScore.setTypeface(typeface);
-    binding.tvExceedScore.setTypeface(typeface);
+    binding.tvReputationScore.setTypeface(typeface);
+    binding.tvReputationScoreYesterday.setTypeface(typeface);
+    binding.tvNewScore.setTypeface(typeface);
+    binding.tvOverdueScore.setTypeface(typeface);
     //行程分
-    binding.tvTripScore.setTypeface(typeface);
-    binding.tvCompOrderScore.setTypeface(typeface);
-    binding.tvTimeScore.setTypeface(typeface);
+    binding.tvTravelScore.setTypeface(typeface);
+    binding.tvOrderScore.setTypeface(typeface);
+    binding.tvDurationScore.setTypeface(typeface);
     binding.tvPeakScore.setTypeface(typeface);
-    binding.tvOriginScore.setTypeface(typeface);
-    binding.tvAddCompOrderScore.setTypeface(typeface);
-    binding.tvAddTimeScore.setTypeface(typeface);
-    binding.tvAddPeakScore.setTypeface(typeface);
+    binding.tvInitialScore.setTypeface(typeface);
+    binding.tvOrderScoreYesterday.setTypeface(typeface);
+    binding.tvDurationScoreYesterday.setTypeface(typeface);
+    binding.tvPeakScoreYesterday.setTypeface(typeface);
     //任务分
     binding.tvTaskScore.setTypeface(typeface);
-    binding.tvAddTaskScore.setTypeface(typeface);
+    binding.tvTaskScoreYesterday.setTypeface(typeface);
 
     binding.ivScoringRules.setOnClickListener(this);
     binding.llTravelScore.setOnClickListener(this);

@@ -46,11 +46,11 @@ public class TravelScoreActivity extends BaseActivity implements TravelScoreCont
         // One typeface is shared by the five numeric score fields; scoringPeriod keeps the default
         // font.
         Typeface typeface = FontUtils.loadBebasFont(this);
-        binding.travelScore.setTypeface(typeface);
-        binding.orderScore.setTypeface(typeface);
-        binding.durationScore.setTypeface(typeface);
-        binding.peakScore.setTypeface(typeface);
-        binding.initialScore.setTypeface(typeface);
+        binding.tvTravelScore.setTypeface(typeface);
+        binding.tvOrderScore.setTypeface(typeface);
+        binding.tvDurationScore.setTypeface(typeface);
+        binding.tvPeakScore.setTypeface(typeface);
+        binding.tvInitialScore.setTypeface(typeface);
 
         // Requested once per onCreate, not on resume, so the score is fetched again only when the
         // activity is recreated.
@@ -79,17 +79,17 @@ public class TravelScoreActivity extends BaseActivity implements TravelScoreCont
         // A null result leaves whatever text is already shown.
         if (travelScoreEntity == null) return;
 
-        binding.travelScore.setText(travelScoreEntity.getTripScore());
-        binding.scoringPeriod.setText(travelScoreEntity.getTime());
-        binding.orderScore.setText(travelScoreEntity.getCompOrderScore());
-        binding.durationScore.setText(travelScoreEntity.getTimeScore());
-        binding.peakScore.setText(travelScoreEntity.getPeakScore());
-        binding.initialScore.setText(travelScoreEntity.getOriginScore());
+        binding.tvTravelScore.setText(travelScoreEntity.getTripScore());
+        binding.tvScoringPeriod.setText(travelScoreEntity.getTime());
+        binding.tvOrderScore.setText(travelScoreEntity.getCompOrderScore());
+        binding.tvDurationScore.setText(travelScoreEntity.getTimeScore());
+        binding.tvPeakScore.setText(travelScoreEntity.getPeakScore());
+        binding.tvInitialScore.setText(travelScoreEntity.getOriginScore());
         List<ScoreChangesEntity> changesList = travelScoreEntity.getChanges();
         // A new adapter is attached on every call, so a second result replaces the list instead of
         // adding to it.
         SuperAdapter<ScoreChangesEntity> adapter = new ScoreChangesAdapter(this);
-        binding.scoreChanges.setAdapter(adapter);
+        binding.rvScoreChanges.setAdapter(adapter);
         adapter.setAll(changesList);
     }
 }

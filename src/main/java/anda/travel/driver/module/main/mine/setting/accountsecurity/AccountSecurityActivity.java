@@ -46,7 +46,7 @@ public class AccountSecurityActivity extends BaseActivity implements AccountSecu
     public void showLogoffState(LogoffEntity logoffEntity) {
         // 是否有注销申请
         if (logoffEntity.isLogoff()) {
-            binding.cancelText.setVisibility(View.VISIBLE);
+            binding.tvAccountCancel.setVisibility(View.VISIBLE);
 
         }
     }
@@ -83,7 +83,7 @@ public class AccountSecurityActivity extends BaseActivity implements AccountSecu
         // activity is handed in as the presenter's View.
         DaggerAccountSecurityComponent.builder().appComponent
                 (Application.getAppComponent())
-                .accountSecurityModule(new AccountSecurityModule(this))
+                .module(new AccountSecurityModule(this))
                 .build()
                 .inject(this);
     }

@@ -198,11 +198,11 @@ public class BillActivity extends BaseActivity implements BillContract.View,
             if(dateType == weekDateType){
                 dateType = monthDateType;
                 mHeadView.setRightTxt(getResources().getString(anda.travel.driver.R.string.switch_month));
-                switch_table.switchTab(switchMonthIndex);
+                switch_table.setMode(switchMonthIndex);
             }else {
                 dateType = weekDateType;
                 mHeadView.setRightTxt(getResources().getString(anda.travel.driver.R.string.switch_week));
-                switch_table.switchTab(switchWeekIndex);
+                switch_table.setMode(switchWeekIndex);
             }
         });
     }

@@ -164,7 +164,7 @@ public class BalanceDetailPresenter extends BasePresenter implements BalanceDeta
     @Override
     public void reload() {
         if (!NetworkUtil.isNetworkAvailable(LitePalApplication.getContext())) {
-            view.toast(R.string.network_error);
+            view.toastRes(R.string.network_error);
             return;
         }
 

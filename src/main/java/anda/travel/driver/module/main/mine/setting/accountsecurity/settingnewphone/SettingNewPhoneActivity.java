@@ -204,7 +204,7 @@ public class SettingNewPhoneActivity extends BaseActivity implements SettingNewP
         // this instance.
         DaggerSettingNewPhoneComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .module(new SettingNewPhoneModule(this))
+                .settingNewPhoneModule(new SettingNewPhoneModule(this))
                 .build()
                 .inject(this);
         setHintWithSize(R.string.input_new_phone, binding.etNewPhone);

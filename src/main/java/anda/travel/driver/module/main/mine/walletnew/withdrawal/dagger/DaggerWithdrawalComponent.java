@@ -40,7 +40,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
    */
   private WithdrawalActivity injectActivity(WithdrawalActivity instance) {
     BaseActivityWithoutIconics_MembersInjector
-        .injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        .injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     WithdrawalActivity_MembersInjector
         .injectMPresenter(instance, createPresenter());
     return instance;
