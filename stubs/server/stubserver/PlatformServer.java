@@ -115,6 +115,8 @@ public class PlatformServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseTextParts(new String(body, StandardCharsets.UTF_8), type.substring(type.indexOf("boundary=") + 9), params);
         }
         JSONObject envelope = new JSONObject(true);
         Handler handler = routes.get(path);
@@ -137,6 +139,17 @@ public class PlatformServer {
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+    }
+
+    /** The text fields of a multipart body (file parts are not kept). */
+    private static void parseTextParts(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || part.substring(0, head).contains("filename=")) continue;
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            into.put(key, part.substring(head + 4, Math.max(head + 4, part.length() - 2)));
         }
     }
 

@@ -235,6 +235,17 @@ public final class UserRoutes {
             return home;
         });
         s.route("/driver/messages", r -> page(st.list("messages"), r.intParam("nowPage", 1)));
+        s.route("/driver/message/read", r -> {
+            r.driver();
+            for (Object message : st.list("messages")) {
+                if (((JSONObject) message).getString("uuid").equals(r.param("uuid"))) ((JSONObject) message).put("status", 2);
+            }
+            return "";
+        });
+        s.route("/driver/car/info", r -> {
+            r.driver();
+            return st.section("carInfo");
+        });
         s.route("/driver/income/detail", r -> st.section("income"));
         s.route("/driver/income/ownDetail", r -> st.section("income"));
         s.route("/driver/journal", r -> r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("details", new JSONArray()) : st.section("journal"));
@@ -311,9 +322,15 @@ public final class UserRoutes {
         s.route("/root/upload/img", r -> upload(s, r));
         s.route("/root/upload/registerImg", r -> upload(s, r));
         s.route("/root/feedback", r -> {
-            st.list("feedbacks").add(System.currentTimeMillis());
+            JSONObject feedback = new JSONObject(true);
+            feedback.put("uuid", "f" + System.nanoTime());
+            feedback.put("content", r.param("content"));
+            feedback.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            feedback.put("status", 0);
+            st.list("feedbacks").add(0, feedback);
             return "";
         });
+        s.route("/root/feedback/list", r -> page(st.list("feedbacks"), r.intParam("nowPage", 1)));
         s.route("/root/epidemic/health", r -> "");
         s.route("/root/epidemic/nucleicAcid", r -> "");
         s.route("/config/app", r -> st.section("config"));

@@ -1,6 +1,7 @@
 package anda.travel.driver.api;
 
 import anda.travel.driver.data.ad.AdvertisementEntity;
+import anda.travel.driver.data.entity.FeedBackEntity;
 import anda.travel.driver.data.entity.HtmlActEntity;
 import anda.travel.driver.data.entity.HtmlVersionEntity;
 import anda.travel.driver.data.entity.SysConfigEntity;
@@ -47,6 +48,9 @@ public interface RootApi {
 
     @Multipart @POST("root/feedback")
     Observable<String> addFeedBack(@Part("content") RequestBody content, @Part List<MultipartBody.Part> files);
+
+    @FormUrlEncoded @POST("root/feedback/list")
+    Observable<List<FeedBackEntity>> feedBackList(@Field("nowPage") int nowPage);
 
     @Multipart @POST("root/epidemic/health")
     Observable<String> uploadHealthInfo(@Part("answer0") RequestBody answer0, @Part("answer1") RequestBody answer1, @Part("answer2") RequestBody answer2, @Part("answer3") RequestBody answer3, @Part List<MultipartBody.Part> images);

@@ -376,7 +376,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SecurityProtectActivity injectMembersSecurityProtectActivity(SecurityProtectActivity securityProtectActivity) {
         BaseActivityWithoutIconics_MembersInjector.injectUserRepository(securityProtectActivity, this.userRepositoryProvider.get());
-        SecurityProtectActivity_MembersInjector.injectUserRepository(securityProtectActivity, this.userRepositoryProvider.get());
+        SecurityProtectActivity_MembersInjector.injectRepository(securityProtectActivity, this.userRepositoryProvider.get());
         return securityProtectActivity;
     }
 

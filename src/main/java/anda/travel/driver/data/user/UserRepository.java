@@ -3,6 +3,7 @@ package anda.travel.driver.data.user;
 import anda.travel.driver.api.DriverApi;
 import anda.travel.driver.config.LoginStatus;
 import anda.travel.driver.data.ad.AdvertisementEntity;
+import anda.travel.driver.data.entity.FeedBackEntity;
 import anda.travel.driver.data.entity.ApplyCityEntity;
 import anda.travel.driver.data.entity.ApplyFailReasonEntity;
 import anda.travel.driver.data.entity.ApplyInfoEntity;
@@ -576,6 +577,10 @@ public class UserRepository {
 
     public Observable<String> addFeedBack(RequestBody content, List<MultipartBody.Part> files) {
         return mRemoteSource.addFeedBack(content, files);
+    }
+
+    public Observable<List<FeedBackEntity>> feedBackList(int page) {
+        return mRemoteSource.feedBackList(page);
     }
 
     public Observable<String> uploadHealthInfo(RequestBody answer0, RequestBody answer1, RequestBody answer2, RequestBody answer3, List<MultipartBody.Part> images) {

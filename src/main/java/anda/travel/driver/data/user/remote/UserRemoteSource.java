@@ -6,6 +6,7 @@ import anda.travel.driver.api.RootApi;
 import anda.travel.driver.data.ad.AdvertisementEntity;
 import anda.travel.driver.data.entity.CancelReasonEntity;
 import anda.travel.driver.data.entity.ComplainEntity;
+import anda.travel.driver.data.entity.FeedBackEntity;
 import anda.travel.driver.data.entity.HtmlActEntity;
 import anda.travel.driver.data.entity.HtmlVersionEntity;
 import anda.travel.driver.data.entity.SysConfigEntity;
@@ -70,6 +71,10 @@ public class UserRemoteSource {
 
     public Observable<String> addFeedBack(RequestBody content, List<MultipartBody.Part> files) {
         return rootApi.addFeedBack(content, files);
+    }
+
+    public Observable<List<FeedBackEntity>> feedBackList(int page) {
+        return rootApi.feedBackList(page);
     }
 
     public Observable<String> uploadHealthInfo(RequestBody answer0, RequestBody answer1, RequestBody answer2, RequestBody answer3, List<MultipartBody.Part> images) {
