@@ -1,5 +1,7 @@
 package anda.travel.driver.module.main.home;
 
+import anda.travel.driver.module.main.orderlist.OrderListActivity;
+import anda.travel.driver.module.security.SecurityCenterDialog;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
@@ -118,6 +120,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
             if (mOrder != null) Navigate.openOrderDetail(getActivity(), OrderVO.createFrom(mOrder));
         });
         mLayoutHeatMap.setOnClickListener(v -> HeatMapActivity.start(getContext()));
+        mLayOrderList.setOnClickListener(v -> OrderListActivity.Companion.start(getContext()));
+        ivHomeSecurityCenter.setOnClickListener(v -> new SecurityCenterDialog(getActivity(), "").show());
         return mView;
     }
 

@@ -1,5 +1,6 @@
 package anda.travel.driver.module.order.begin;
 
+import anda.travel.driver.module.security.SecurityCenterDialog;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
@@ -120,10 +121,12 @@ public class OrderBeginFragment extends BaseFragment implements OrderBeginContra
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.lay_phone) {
-            String phone = mPresenter.getOrderUuid();
+            String phone = mPresenter.getOrderVO() == null ? null : mPresenter.getOrderVO().getPassengerPhone();
             if (!TextUtils.isEmpty(phone)) startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
         } else if (id == R.id.lay_newchatmsg || id == R.id.lay_chat) {
             mLayNewChatMsg.setVisibility(View.GONE);
+        } else if (id == R.id.iv_security_center) {
+            new SecurityCenterDialog(getActivity(), mPresenter.getOrderUuid()).show();
         }
     }
 

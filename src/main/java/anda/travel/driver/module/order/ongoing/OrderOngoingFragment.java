@@ -1,5 +1,6 @@
 package anda.travel.driver.module.order.ongoing;
 
+import anda.travel.driver.module.security.SecurityCenterDialog;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
@@ -169,6 +170,8 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
             mPresenter.callPassenger();
         } else if (id == R.id.lay_newchatmsg || id == R.id.lay_chat) {
             hideChatMessage();
+        } else if (id == R.id.iv_security_center) {
+            new SecurityCenterDialog(getActivity(), mPresenter.getOrderUuid()).show();
         }
     }
 
