@@ -3,6 +3,7 @@ package anda.travel.driver.common;
 import anda.travel.base.LibBaseFragment;
 import anda.travel.driver.common.dagger.AppComponent;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.StringRes;
@@ -13,6 +14,12 @@ import androidx.annotation.StringRes;
 public class BaseFragment extends LibBaseFragment {
 
     protected View mView;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+    }
 
     public AppComponent getAppComponent() {
         return Application.getAppComponent();

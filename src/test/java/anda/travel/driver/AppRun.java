@@ -1,0 +1,203 @@
+/* Test helper: the server stand-in on 127.0.0.1, and the app run in Robolectric from LaunchActivity. */
+package anda.travel.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import anda.travel.driver.api.ApiConfig;
+import anda.travel.driver.module.launch.LaunchActivity;
+import anda.travel.driver.socket.SocketService;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.method.TransformationMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.OrderRoutes;
+import stubserver.PlatformServer;
+
+public class AppRun {
+
+    public static PlatformServer server;
+    public Activity activity;
+    private final boolean ownServer;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    /** Starts the stand-in unless one runs; make it before the Application (@LazyApplication ON). */
+    public AppRun() throws Exception {
+        ownServer = server == null;
+        if (ownServer) startServer();
+    }
+
+    /** The stand-in on 127.0.0.1; the app's API client reads api.host once, when the Application is made. */
+    public static void startServer() throws Exception {
+        server = new PlatformServer(0).start();
+        System.setProperty(ApiConfig.HOST_KEY, server.baseUrl());
+        System.setProperty(SocketService.URL_KEY, OrderRoutes.push(server).url());
+    }
+
+    public static void stopServer() {
+        OrderRoutes.push(server).stop();
+        server.stop();
+        server = null;
+        System.clearProperty(ApiConfig.HOST_KEY);
+        System.clearProperty(SocketService.URL_KEY);
+    }
+
+    /** Ends the services the app started. */
+    public void close() {
+        services.values().forEach(ServiceController::destroy);
+    }
+
+    public void stop() {
+        close();
+        if (ownServer) stopServer();
+    }
+
+    public Activity launch() {
+        activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Launch as a new user: tick the privacy box and agree, as the dialog asks. */
+    public void agreePrivacy() {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((CheckBox) dialog.findViewById(R.id.cb_privacy)).setChecked(true);
+        click(dialog, R.id.tv_confirm);
+    }
+
+    /** From the code-login screen: phone, "密码登录", password, terms box, "登录". */
+    public void login(String phone, String password) {
+        toPasswordLogin(phone);
+        submitPassword(password);
+    }
+
+    public void toPasswordLogin(String phone) {
+        type(R.id.et_login_phone, phone);
+        click(activity.getWindow().getDecorView(), R.id.tv_pwd_login);
+        next();
+    }
+
+    public void submitPassword(String password) {
+        type(R.id.et_login_pwd, password);
+        ((CheckBox) activity.findViewById(R.id.login_checkbox)).setChecked(true);
+        click(activity.getWindow().getDecorView(), R.id.btn_login);
+    }
+
+    public void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Runs the main looper, the services the app starts and the IO threads' answers until done, at most 10 s. */
+    public boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                ServiceController<? extends Service> s = services.get(i.getComponent().getClassName());
+                if (s == null) services.put(i.getComponent().getClassName(), s = Robolectric.buildService(type(i, Service.class), i).create());
+                s.withIntent(i).startCommand(0, 1);
+            }
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** A form POSTed to the stand-in (its own /stub calls); the answer's data. */
+    public static JSONObject post(String path, String form) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+    }
+
+    /** Lets the app run for half a second. */
+    public void idle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The next screen the app starts (within 10 s), built from its Intent; null when none. */
+    public Activity next() {
+        Intent[] started = new Intent[1];
+        if (!waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)) return null;
+        activity = Robolectric.buildActivity(type(started[0], Activity.class), started[0]).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static <T> Class<? extends T> type(Intent intent, Class<T> base) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(base);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the visible TextViews and Buttons under view, as shown (passwords masked). */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            TextView tv = (TextView) view;
+            TransformationMethod tm = tv.getTransformationMethod();
+            out.add((tm == null ? tv.getText() : tm.getTransformation(tv.getText(), tv)).toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The current screen's class and texts, and those of a dialog showing over it. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder(activity.getClass().getName()).append(' ').append(texts(activity.getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) sb.append("\n  dialog ").append(texts(dialog.getWindow().getDecorView()));
+        return sb.toString();
+    }
+}
