@@ -11,10 +11,6 @@ public class AppConfig {
 
     private static boolean feedbackFlag;
 
-    public static boolean getFeedbackFlag() {
-        return feedbackFlag;
-    }
-
     public static void setFeedbackFlag(boolean flag) {
         feedbackFlag = flag;
     }

@@ -7,6 +7,7 @@ import anda.travel.driver.data.user.UserRepository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
@@ -49,7 +50,7 @@ public class DispatchRepository {
             return;
         }
         mDispatch = null;
-        mOrderRepository.reqDispatchComplete(dispatch.uuid, orderUuid)
+        mOrderRepository.reqDispatchComplete(dispatch.uuid, orderUuid).subscribeOn(Schedulers.io())
                 .subscribe(s -> { }, Timber::e);
     }
 }

@@ -22,8 +22,4 @@ public class MessageRepository {
     public synchronized int addUnread() {
         return ++mUnread;
     }
-
-    public synchronized void clearUnread() {
-        mUnread = 0;
-    }
 }

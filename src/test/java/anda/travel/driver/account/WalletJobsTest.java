@@ -1,0 +1,105 @@
+package anda.travel.driver.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import anda.travel.driver.module.main.mine.wallet.MyWalletActivity;
+import anda.travel.driver.module.main.mine.wallet.bill.BillActivity;
+import anda.travel.driver.module.main.mine.wallet.rules.RulesActivity;
+import anda.travel.driver.module.main.mine.wallet.withdrawal.WithdrawalActivity;
+import anda.travel.driver.module.main.mine.wallet.withdrawalrecord.WithdrawalRecordActivity;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.andacx.hxyc.driver.R;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** The wallet of a logged-in driver: withdrawal, its rules, the bill list. Nothing in the app opens MyWalletActivity, so it is started by its Intent. */
+public class WalletJobsTest extends AccountJobs {
+
+    private MyWalletActivity wallet;
+
+    @Before
+    public void openWallet() {
+        logIn();
+        wallet = open(c -> c.startActivity(new Intent(c, MyWalletActivity.class)), MyWalletActivity.class);
+        waitFor("cash setting shown", () -> shows(wallet, "每周二可提现"));
+    }
+
+    /** The withdrawal form filled and sent. */
+    private WithdrawalActivity withdraw(String amount, String password) {
+        tap(wallet, R.id.tv_withdrawal);
+        WithdrawalActivity withdrawal = next(WithdrawalActivity.class);
+        waitFor("withdrawable amount shown", () -> shows(withdrawal, "可提现金额1200"));
+        type(withdrawal, R.id.et_withdrawal_account, "zhang@example.com");
+        type(withdrawal, R.id.et_withdrawal_money, amount);
+        type(withdrawal, R.id.et_login_password, password);
+        tap(withdrawal, R.id.tv_withdrawal);
+        return withdrawal;
+    }
+
+    private void balanceUnchanged() {
+        assertEquals(1200.0, wallet().getDoubleValue("canCashAmount"), 0.001);
+        assertEquals(1, driver().getJSONArray("withdrawals").size());
+    }
+
+    private JSONObject wallet() {
+        return driver().getJSONObject("wallet");
+    }
+
+    @Test
+    public void withdrawalLowersBalanceAndOpensRecords() {
+        withdraw("200", PASSWORD);
+        toastShown("提现申请已提交");
+        assertEquals(1000.0, wallet().getDoubleValue("canCashAmount"), 0.001);
+        assertEquals("zhang@example.com", driver().getJSONArray("withdrawals").getJSONObject(0).getString("collectAccount"));
+        WithdrawalRecordActivity records = next(WithdrawalRecordActivity.class);
+        waitFor("new record listed", () -> shows(records, "提现200"));
+    }
+
+    @Test
+    public void withdrawalRulesShown() {
+        tap(wallet, R.id.rl_specification);
+        RulesActivity rules = next(RulesActivity.class);
+        waitFor("rule listed", () -> shows(rules, "单笔不低于10元"));
+    }
+
+    @Test
+    public void billListShown() {
+        tap(wallet, R.id.rl_bill);
+        BillActivity bills = next(BillActivity.class);
+        waitFor("bills listed", () -> shows(bills, "订单收入"));
+        assertTrue(shows(bills, "-300"));
+    }
+
+    @Test
+    public void withdrawalAboveBalanceRefused() {
+        withdraw("1200.01", PASSWORD);
+        toastShown("提现金额超出可提现额度");
+        nothingStarted();
+        balanceUnchanged();
+    }
+
+    @Test
+    public void withdrawalWithWrongPasswordRefusedByServer() {
+        WithdrawalActivity withdrawal = withdraw("200", "wrong1");
+        toastShown("密码错误");
+        nothingStarted();
+        balanceUnchanged();
+        assertFalse(withdrawal.isFinishing());
+    }
+
+    @Test
+    public void withdrawalOutsideCashTimeDoesNotOpenForm() {
+        app.server.state.section("cashSetting").put("isCash", 0);
+        wallet.onRefresh();
+        waitFor("cash setting reloaded", () -> !wallet.findViewById(R.id.tv_withdrawal).isSelected());
+        tap(wallet, R.id.tv_withdrawal);
+        toastShown("当前不在提现时间内");
+        nothingStarted();
+    }
+}
