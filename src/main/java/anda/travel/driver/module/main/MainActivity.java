@@ -5,6 +5,7 @@ import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseActivity;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.databinding.ActivityMainBinding;
+import anda.travel.driver.event.MessageEvent;
 import anda.travel.driver.module.main.center.UserCenterActivity;
 import anda.travel.driver.module.main.duty.DutyFragment;
 import anda.travel.driver.module.main.home.HomeFragment;
@@ -12,6 +13,11 @@ import anda.travel.driver.module.main.mine.message.MessageActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import javax.inject.Inject;
 
@@ -23,10 +29,12 @@ public class MainActivity extends BaseActivity {
     @Inject
     UserRepository mUserRepository;
 
+    private ActivityMainBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Application.getAppComponent().injectMainActivity(this);
         if (savedInstanceState == null) {
@@ -37,5 +45,21 @@ public class MainActivity extends BaseActivity {
         }
         binding.messageListIcon.setOnClickListener(v -> startActivity(new Intent(this, MessageActivity.class)));
         binding.userCenterIcon.setOnClickListener(v -> startActivity(new Intent(this, UserCenterActivity.class)));
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** 推送的服务消息未读数 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (event.type == 7) {
+            binding.msgNumText.setText(String.valueOf(event.obj));
+            binding.msgNumText.setVisibility(View.VISIBLE);
+        }
     }
 }
