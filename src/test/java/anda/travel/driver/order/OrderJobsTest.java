@@ -1,0 +1,131 @@
+package anda.travel.driver.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import anda.travel.driver.AppRun;
+import anda.travel.driver.R;
+import anda.travel.driver.module.dispatch.DispatchActivity;
+import anda.travel.driver.module.dispatch.dialog.DispatchDialogActivity;
+import anda.travel.driver.module.main.MainActivity;
+import anda.travel.driver.module.order.begin.OrderBeginActivity;
+import anda.travel.driver.module.order.detail.OrderDetailActivity;
+import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
+import anda.travel.driver.module.order.price.PriceCheckActivity;
+import anda.travel.driver.module.vo.DispatchVO;
+import anda.travel.driver.socket.SocketPushContent;
+import anda.travel.driver.socket.SocketService;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+
+/** One test per order-side job, each through the screens as the app opens them. */
+public class OrderJobsTest extends OrderJobs {
+
+    @Test
+    public void grabPushedOrderMakesItTheDriversAndOpensTheTrip() {
+        Activity popup = pushedPopup();
+        assertTrue(shows(popup, "合肥南站") && shows(popup, "天鹅湖"));
+        tap(popup, R.id.tv_grab);
+        Activity begin = next(OrderBeginActivity.class);
+        assertEquals("d1001", order(WAITING).getString("driverUuid"));
+        assertEquals(20100, subStatus(WAITING));
+        assertTrue(popup.isFinishing());
+        showsSoon(begin, "王先生");
+    }
+
+    @Test
+    public void tripFromTheListToTheDestination() {
+        reach(20100);
+        Activity begin = fromList("合肥南站", OrderBeginActivity.class);
+        slide(begin);
+        Activity trip = next(OrderOngoingActivity.class);
+        assertEquals(20200, subStatus(WAITING));
+        String[] labels = {"到达上车点", "乘客已上车", "到达目的地"};
+        for (int i = 0; i < labels.length; i++) {
+            int state = 20300 + 100 * i;
+            showsSoon(trip, labels[i]);
+            slide(trip);
+            waitFor("state " + state, () -> subStatus(WAITING) == state);
+        }
+        amountSoon(next(PriceCheckActivity.class), R.id.tv_price, 10);
+        assertTrue(trip.isFinishing());
+    }
+
+    @Test
+    public void confirmedFareIncludesTheExtras() {
+        Activity price = priceCheck();
+        amountSoon(price, R.id.tv_price, 10);
+        type(price, R.id.et_high_way, "5");
+        type(price, R.id.et_bridge, "3");
+        type(price, R.id.et_parking, "2");
+        slide(price);
+        Activity detail = next(OrderDetailActivity.class);
+        JSONObject order = order(WAITING);
+        assertEquals(30100, order.getIntValue("subStatus"));
+        assertEquals(20.0, order.getDoubleValue("totalFare"), 0.001);
+        assertEquals("起步价10.0 里程费0.0 时长费0.0 高速费5.0 过桥费3.0 停车费2.0", order.getJSONArray("costItemBean").stream()
+                .map(o -> ((JSONObject) o).getString("item") + ((JSONObject) o).getDouble("cost")).collect(Collectors.joining(" ")));
+        showsSoon(detail, "待支付");
+        amountSoon(detail, R.id.tv_price, 20);
+    }
+
+    @Test
+    public void cancelFromTheTripWithAReason() {
+        reach(20200);
+        Activity cancel = cancelScreen();
+        tapText(cancel, "联系不上乘客");
+        tapHeadRight(cancel);
+        started(MainActivity.class);
+        toastShown("订单已取消");
+        JSONObject order = order(WAITING);
+        assertEquals(90, order.getIntValue("mainStatus"));
+        assertEquals("联系不上乘客", order.getString("cancelReason"));
+    }
+
+    @Test
+    public void complainAboutThePassengerOfAPaidOrder() {
+        Activity complain = complainScreen();
+        pick(complain, R.id.tv_account, 1);
+        type(complain, R.id.et_complain_remark, "拒付高速费");
+        tap(complain, R.id.tv_submit);
+        waitFor("complaint at the stand-in", () -> order(PAID).get("complain") != null);
+        assertEquals("乘客态度恶劣", order(PAID).getJSONObject("complain").getString("contents"));
+        assertEquals("拒付高速费", order(PAID).getJSONObject("complain").getString("remark"));
+        showsSoon(complain, "处理中");
+    }
+
+    @Test
+    public void orderListShowsTheDriversOrdersAndOpensTheDetail() {
+        Activity list = orderList();
+        showsSoon(list, "合肥火车站");
+        assertTrue(shows(list, "已支付"));
+        assertFalse(shows(list, "合肥南站"));
+        tapText(list, "合肥火车站");
+        Activity detail = next(OrderDetailActivity.class);
+        amountSoon(detail, R.id.tv_price, 43);
+        assertTrue(shows(detail, "政务区") && shows(detail, "赵女士") && shows(detail, "已支付"));
+    }
+
+    /** The stand-in's socket pushes new orders only, so the dispatch push is handed to the service as its socket client would. */
+    @Test
+    public void acceptedDispatchOpensNavigationAndCompletesAtPickUp() {
+        reach(20100);
+        SocketService.start(context(), null);
+        app.idle();
+        SocketService.getInstance().onSocketMessage(JSONObject.parseObject("{opCode:2,data:{mainOrderUuid:'dp1',orderUuid:'o2001',msg:'请前往合肥南站接单',"
+                + "orderDetailBean:{destAddress:'合肥南站',destLat:31.7971,destLng:117.2893}}}", SocketPushContent.class));
+        Activity dialog = next(DispatchDialogActivity.class);
+        assertTrue(shows(dialog, "请前往合肥南站接单") && shows(dialog, "合肥南站"));
+        tap(dialog, R.id.dispatch_go2navi);
+        assertEquals("合肥南站", ((DispatchVO) started(DispatchActivity.class).getSerializableExtra("PARAMS")).dest.getAddress());
+        slide(fromList("合肥南站", OrderBeginActivity.class));
+        waitFor("dispatch completed", () -> AppRun.server.state.list("dispatches").getJSONObject(0).getIntValue("status") == 2);
+    }
+}
