@@ -18,4 +18,6 @@ public class DriverEntity implements Serializable {
     public Integer isFirst;
     public Integer substitute;
     public Double canCashAmount;
+    public String actualName, vehicleBrand, vehicleModel, vehicleColor, vehicleTypeName;
+    public Integer joinType, driverStatus;
 }

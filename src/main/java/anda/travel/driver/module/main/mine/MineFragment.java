@@ -5,6 +5,7 @@ import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
 import anda.travel.driver.data.entity.EvaluateEntity;
 import anda.travel.driver.data.entity.UserCenterMenuEntity;
+import anda.travel.driver.module.main.mine.carinfo.CarInfoActivity;
 import anda.travel.driver.module.main.mine.dagger.DaggerMineComponent;
 import anda.travel.driver.module.main.mine.dagger.MineModule;
 import anda.travel.driver.module.main.mine.information.InformationManageActivity;
@@ -96,7 +97,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
     @OnClick({R.id.tv_check_car, R.id.cons_click_means})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_check_car) {
-            mPresenter.checkCar();
+            CarInfoActivity.start(getContext());
         } else {
             startActivity(new Intent(getContext(), InformationManageActivity.class));
         }

@@ -49,6 +49,7 @@ public class SettingOrderActivity extends BaseActivity implements SettingOrderCo
             finish();
         });
         mPresenter.loadSettings();
+        mBinding.sbRealTime.setChecked(mPresenter.isOnSetting());
     }
 
     @Override

@@ -76,6 +76,10 @@ public class SettingOrderPresenter extends BasePresenter implements SettingOrder
         mView.showDuration(time);
     }
 
+    public boolean isOnSetting() {
+        return mIsOnSetting;
+    }
+
     @Override
     public void setIsOnSetting(boolean isOnSetting) {
         mIsOnSetting = isOnSetting;
