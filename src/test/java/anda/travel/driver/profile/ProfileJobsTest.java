@@ -30,7 +30,6 @@ import anda.travel.driver.module.task.TaskDetailActivity;
 import anda.travel.driver.module.task.TaskListActivity;
 import anda.travel.driver.module.web.H5Activity;
 import anda.travel.driver.util.Navigate;
-import anda.travel.driver.util.SysConfigUtils;
 import anda.travel.view.HeadViewWhite;
 
 import android.app.Activity;
@@ -72,9 +71,6 @@ public class ProfileJobsTest {
     public void logIn() throws Exception {
         app = new AppRun();
         st = AppRun.server.state;
-        JSONObject config = st.section("sysConfig");
-        config.put("driverCenterMenu", st.list("menus").toJSONString());
-        config.put("drvCode", "[{\"title\":\"邀请乘客\",\"desc\":\"扫码注册\",\"needShare\":1,\"url\":\"http://invite/?actUuid=a1&d={drvUuid}&a={adcode}\"}]");
         app.launch();
         app.agreePrivacy();
         app.next();
@@ -155,12 +151,18 @@ public class ProfileJobsTest {
         return centre;
     }
 
+    /** Opens a screen from the user centre's configured menu. */
+    private <T extends Activity> T menu(String name, Class<T> screen) {
+        tapText(userCentre(), name);
+        return next(screen);
+    }
+
     private QRCodeActivity qrCode() {
-        return open(c -> QRCodeActivity.start(c, SysConfigUtils.getInstance().getDrvCodes().get(0), ""), QRCodeActivity.class);
+        return menu("邀请乘客", QRCodeActivity.class);
     }
 
     private EvaluationActivity evaluations() {
-        EvaluationActivity screen = open(c -> EvaluationActivity.start(c, null), EvaluationActivity.class);
+        EvaluationActivity screen = menu("我的评价", EvaluationActivity.class);
         screen.onRefresh(); // the pull-to-refresh gesture
         return screen;
     }
@@ -251,7 +253,7 @@ public class ProfileJobsTest {
 
     @Test
     public void taskListOpensTheTasksDetail() {
-        tapText(open(TaskListActivity.class), "周末冲单");
+        tapText(menu("任务中心", TaskListActivity.class), "周末冲单");
         shows(next(TaskDetailActivity.class), "周末冲单", "40%", "完成20单", "100元", "活动期间完成指定单量即得奖励");
     }
 
@@ -259,13 +261,13 @@ public class ProfileJobsTest {
     public void incomeDetailAndJournalShowTheSeededIncome() {
         shows(open(c -> Navigate.openIncomeDetail(c, false, System.currentTimeMillis()), IncomeDetailActivity.class),
                 "5320.00", "4800.00", "520.00", "订单收入", "奖励");
-        shows(open(JournalActivity.class), "合肥南站", "天鹅湖", "36.5元", "冲单奖励", "完成10单", "20元");
+        shows(menu("流水明细", JournalActivity.class), "合肥南站", "天鹅湖", "36.5元", "冲单奖励", "完成10单", "20元");
     }
 
     @Test
     public void epidemicReportListedAndItsUploadOpened() {
         seeded("epidemicReports").put("url", AppRun.server.baseUrl() + "/health");
-        EpidemicReportActivity reports = open(EpidemicReportActivity.class);
+        EpidemicReportActivity reports = menu("防疫上报", EpidemicReportActivity.class);
         shows(reports, "健康打卡", "每日上报健康状况", "去上传");
         tapText(reports, "去上传");
         assertEquals(AppRun.server.baseUrl() + "/health", next(H5Activity.class).getIntent().getStringExtra("url"));
@@ -341,7 +343,7 @@ public class ProfileJobsTest {
     public void epidemicReportActionFollowsItsAudit() {
         st.list("epidemicReports").add(new JSONObject().fluentPut("name", "核酸检测").fluentPut("status", 1));
         st.list("epidemicReports").add(new JSONObject().fluentPut("name", "疫苗接种").fluentPut("status", 3));
-        EpidemicReportActivity reports = open(EpidemicReportActivity.class);
+        EpidemicReportActivity reports = menu("防疫上报", EpidemicReportActivity.class);
         shows(reports, "疫苗接种", "查看", "去上传");
         assertEquals(2, AppRun.texts(reports.getWindow().getDecorView()).stream().filter(t -> t.equals("查看") || t.equals("去上传")).count());
     }

@@ -3,13 +3,25 @@ package anda.travel.driver.module.main.mine;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
+import anda.travel.driver.data.entity.DrvCodeEntity;
 import anda.travel.driver.data.entity.EvaluateEntity;
 import anda.travel.driver.data.entity.UserCenterMenuEntity;
 import anda.travel.driver.module.main.mine.carinfo.CarInfoActivity;
 import anda.travel.driver.module.main.mine.dagger.DaggerMineComponent;
 import anda.travel.driver.module.main.mine.dagger.MineModule;
 import anda.travel.driver.module.main.mine.information.InformationManageActivity;
+import anda.travel.driver.module.main.mine.epidemicreport.home.EpidemicReportActivity;
+import anda.travel.driver.module.main.mine.evaluation.EvaluationActivity;
+import anda.travel.driver.module.main.mine.help.HelpCenterActivity;
+import anda.travel.driver.module.main.mine.help.feedback.FeedbackActivity;
+import anda.travel.driver.module.main.mine.journal.JournalActivity;
+import anda.travel.driver.module.main.mine.qrcode.QRCodeActivity;
+import anda.travel.driver.module.main.mine.rentalbill.list.RentalBillListActivity;
+import anda.travel.driver.module.main.mine.statistical.AssessmentStatisticalActivity;
+import anda.travel.driver.module.main.mine.wallet.MyWalletActivity;
+import anda.travel.driver.module.task.TaskListActivity;
 import anda.travel.driver.module.vo.MineVO;
+import anda.travel.driver.util.SysConfigUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +51,9 @@ import javax.inject.Inject;
  * 个人中心
  */
 public class MineFragment extends BaseFragment implements MineContract.View {
+
+    private MineVO mMineInfo;
+    private EvaluateEntity mEvaluate;
 
     @Inject
     MinePresenter mPresenter;
@@ -105,6 +120,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
 
     @Override
     public void showMineInfo(MineVO mineInfo) {
+        mMineInfo = mineInfo;
         tv_driver_name.setText(mineInfo.getName());
         iv_driver_join_type.setVisibility(mineInfo.joinType == 0 ? View.GONE : View.VISIBLE);
         Glide.with(this).load(mineInfo.driverAvatar).into(iv_driver_avatar);
@@ -112,6 +128,35 @@ public class MineFragment extends BaseFragment implements MineContract.View {
 
     @Override
     public void showEvaluate(EvaluateEntity evaluate) {
+        mEvaluate = evaluate;
+    }
+
+    /** 个人中心菜单：按配置的 code 打开对应页面 */
+    private void openMenu(String code) {
+        Class<?> screen = null;
+        switch (code) {
+            case "evaluation":
+                EvaluationActivity.start(getContext(), mEvaluate);
+                return;
+            case "qrcode":
+                List<DrvCodeEntity> codes = SysConfigUtils.getInstance().getDrvCodes();
+                if (codes != null && !codes.isEmpty()) {
+                    QRCodeActivity.start(getContext(), codes.get(0), mMineInfo == null ? "" : mMineInfo.driverAvatar);
+                }
+                return;
+            case "wallet": screen = MyWalletActivity.class; break;
+            case "journal": screen = JournalActivity.class; break;
+            case "rentalbill": screen = RentalBillListActivity.class; break;
+            case "assessment": screen = AssessmentStatisticalActivity.class; break;
+            case "task": screen = TaskListActivity.class; break;
+            case "epidemic": screen = EpidemicReportActivity.class; break;
+            case "help": screen = HelpCenterActivity.class; break;
+            case "feedback": screen = FeedbackActivity.class; break;
+            default:
+        }
+        if (screen != null) {
+            startActivity(new Intent(getContext(), screen));
+        }
     }
 
     @Override
@@ -130,6 +175,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.setAdapter(adapter);
         adapter.setAll(menus);
+        adapter.setOnItemClickListener((position, view, item) -> openMenu(item.getCode()));
     }
 
     @Override
