@@ -48,7 +48,7 @@ public class HomeEntity {
     public Long onWorkTime;
 
     /**
-     * Formatting is left to NumberUtil.d. income is a boxed Double, so it is null until set.
+     * Formatting is left to NumberUtil.format. income is a boxed Double, so it is null until set.
      */
     public String getStrOrderIncome() {
         return NumberUtil.format(this.income);

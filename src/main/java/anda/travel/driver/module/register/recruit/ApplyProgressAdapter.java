@@ -53,7 +53,7 @@ public class ApplyProgressAdapter extends SuperAdapter<ApplyProgressEntity> {
                 break;
         }
 
-        // The line below is hidden only on the row at the last index of B(). With a single row,
+        // The line below is hidden only on the row at the last index of getData(). With a single row,
         // both lines are hidden.
         if (layoutPosition == getData().size() - 1) {
             otherLine.setVisibility(View.GONE);

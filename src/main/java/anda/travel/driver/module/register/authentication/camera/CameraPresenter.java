@@ -51,7 +51,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
 
     @Override
     public void uploadCardInfo(String token,String imgPath) {
-        // The URL is the ApiConfig.e() base plus a fixed path. The token comes before the image
+        // The URL is the ApiConfig.getHost() base plus a fixed path. The token comes before the image
         // here, whereas uploadDriverLicense passes the image before the token.
         mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/licenseInfo",token,imgPath,"1")
                 .compose(RxUtil.applySchedulers())
