@@ -93,6 +93,15 @@ public class AppRun {
         click(dialog, R.id.tv_confirm);
     }
 
+    /** From the launch screen as a new user: privacy agreed, then the password login; the screen it opens (the main screen for the seeded driver). */
+    public Activity toMain(String phone, String password) {
+        launch();
+        agreePrivacy();
+        next();
+        login(phone, password);
+        return next();
+    }
+
     /** From the code-login screen: phone, "密码登录", password, terms box, "登录". */
     public void login(String phone, String password) {
         toPasswordLogin(phone);
