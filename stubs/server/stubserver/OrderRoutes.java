@@ -2,7 +2,9 @@
  * The platform server stand-in's order-side endpoints (every endpoint of the app's OrderApi), the
  * duty switch that pushes the next waiting order, and the stand-in's own calls: /stub/placeOrder
  * places an order and pushes it to the connected on-duty drivers, /stub/pay is the payment
- * callback (a test's own call only), /stub/pushUrl names the push socket (PushServer: port
+ * callback (a test's own call only), /stub/dispatch sends the driver of an order to its pick-up
+ * point (stored for /dispatch/complete), /stub/remind and /stub/message push a reminder and a new
+ * message (added to the message list), /stub/pushUrl names the push socket (PushServer: port
  * -Dstub.pushPort, by default 8091 beside the default 8090, else a free one).
  * Order states (mainStatus/subStatus): 10/10100 waiting -> grab 20/20100 -> pickUpPas 20200 ->
  * arrive 20300 -> getOn 20400 -> arriveDest 20500 (fare from distance and time) -> confirmFare
@@ -54,6 +56,32 @@ public final class OrderRoutes {
             return order;
         });
         s.route("/stub/pay", r -> status(find(st, r.require("orderUuid")), 30100, 40, 40100));
+        s.route("/stub/dispatch", r -> {
+            JSONObject order = find(st, r.require("orderUuid"));
+            if (order.getString("driverUuid") == null) throw stateError();
+            JSONObject dispatch = new JSONObject(true).fluentPut("uuid", State.newId()).fluentPut("driverUuid", order.getString("driverUuid"))
+                    .fluentPut("orderUuid", order.getString("uuid")).fluentPut("destAddress", order.getString("originAddress"))
+                    .fluentPut("destLat", order.get("originLat")).fluentPut("destLng", order.get("originLng")).fluentPut("status", 1);
+            st.list("dispatches").add(dispatch);
+            JSONObject target = new JSONObject(true).fluentPut("destAddress", dispatch.get("destAddress"))
+                    .fluentPut("destLat", dispatch.get("destLat")).fluentPut("destLng", dispatch.get("destLng"));
+            push.push(dispatch.getString("driverUuid"), PushServer.DISPATCH, new JSONObject(true).fluentPut("mainOrderUuid", dispatch.getString("uuid"))
+                    .fluentPut("orderUuid", order.getString("uuid")).fluentPut("msg", r.param("msg")).fluentPut("orderDetailBean", target));
+            return dispatch;
+        });
+        s.route("/stub/remind", r -> {
+            push.push(null, PushServer.REMIND, new JSONObject(true).fluentPut("msg", r.require("msg")));
+            return "";
+        });
+        s.route("/stub/message", r -> {
+            String title = r.param("title") == null ? "系统消息" : r.param("title");
+            JSONObject message = new JSONObject(true).fluentPut("uuid", State.newId()).fluentPut("type", r.intParam("type", 1))
+                    .fluentPut("typeStr", title).fluentPut("title", title).fluentPut("content", r.require("content"))
+                    .fluentPut("pushTime", System.currentTimeMillis()).fluentPut("status", 1);
+            st.list("messages").add(0, message);
+            push.push(null, PushServer.NEW_MESSAGE, new JSONObject(true).fluentPut("msg", message.getString("content")));
+            return message;
+        });
         s.route("/driver/duty/on", r -> {
             JSONObject driver = r.driver();
             driver.put("onDuty", 1);
@@ -124,7 +152,10 @@ public final class OrderRoutes {
         s.route("/order/pay", r -> {
             JSONObject order = mine(r, st);
             if (order.getIntValue("subStatus") != 30100) throw stateError();
-            return "wechat".equals(r.param("payType")) ? st.section("wxPayInfo") : null;
+            String payType = r.require("payType");
+            if (payType.contains("微信")) return st.section("wxPayInfo");
+            if (payType.contains("支付宝")) return new JSONObject(true).fluentPut("sign", "out_trade_no=" + order.getString("uuid") + "&total_amount=" + order.get("totalFare"));
+            throw new ApiError(40017, "支付方式错误");
         });
         s.route("/order/cancel", r -> {
             JSONObject order = mine(r, st);

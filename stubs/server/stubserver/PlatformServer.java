@@ -88,6 +88,24 @@ public class PlatformServer {
         routes.put(path, handler);
     }
 
+    /** Paths under the prefix answered with the handler's bytes as they are, outside the envelope (an H5 module's zip, a page); 404 when it refuses. */
+    public void download(String prefix, Handler handler) {
+        server.createContext(prefix, exchange -> {
+            byte[] bytes;
+            try {
+                synchronized (state) {
+                    bytes = (byte[]) handler.handle(new Request(exchange.getRequestURI().getPath(), new HashMap<>()));
+                }
+            } catch (ApiError e) {
+                bytes = null;
+            }
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (bytes != null) out.write(bytes);
+            }
+        });
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }

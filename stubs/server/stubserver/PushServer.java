@@ -2,7 +2,8 @@
  * Stand-in for the platform's order push socket (the real one can't be had): a Netty server on
  * 127.0.0.1 speaking one JSON message a line. A client names its driver by the login token in any
  * message; UploadLocationMessage lines are stored; a connected on-duty driver is pushed the next
- * waiting order as {"type":"SocketPushContent","opCode":1,"data":{"orderUuid":..,"orderDetailBean":{..}}}.
+ * waiting order as {"type":"SocketPushContent","opCode":1,"data":{"orderUuid":..,"orderDetailBean":{..}}};
+ * dispatches (opCode 2), reminders (3) and new messages (5) go out the same way (OrderRoutes' /stub calls).
  */
 package stubserver;
 
@@ -32,6 +33,9 @@ import io.netty.util.concurrent.DefaultThreadFactory;
 public class PushServer {
 
     public static final int NEW_ORDER = 1;
+    public static final int DISPATCH = 2;
+    public static final int REMIND = 3;
+    public static final int NEW_MESSAGE = 5;
 
     private final State state;
     private final EventLoopGroup group = new NioEventLoopGroup(1, new DefaultThreadFactory("push", true));
@@ -86,10 +90,15 @@ public class PushServer {
     private void push(JSONObject driver, JSONObject order) {
         pushed(driver.getString("uuid")).add(order.getString("uuid"));
         JSONObject data = new JSONObject(true).fluentPut("orderUuid", order.getString("uuid")).fluentPut("orderDetailBean", order);
-        String line = new JSONObject(true).fluentPut("type", "SocketPushContent").fluentPut("opCode", NEW_ORDER)
+        push(driver.getString("uuid"), NEW_ORDER, data);
+    }
+
+    /** Pushes {"type":"SocketPushContent","opCode":..,"data":..} to the driver (null: every connected driver). */
+    public void push(String driverUuid, int opCode, JSONObject data) {
+        String line = new JSONObject(true).fluentPut("type", "SocketPushContent").fluentPut("opCode", opCode)
                 .fluentPut("data", data).toJSONString() + "\n";
         drivers.forEach((channel, uuid) -> {
-            if (uuid.equals(driver.getString("uuid"))) channel.writeAndFlush(line);
+            if (driverUuid == null || uuid.equals(driverUuid)) channel.writeAndFlush(line);
         });
     }
 

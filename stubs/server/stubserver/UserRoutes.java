@@ -8,14 +8,20 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class UserRoutes {
 
     private static final Set<String> PRIVATE = new HashSet<>(Arrays.asList(
-            "password", "wallet", "contacts", "security", "applyInfo", "carApply", "withdrawals", "alarms", "logoff"));
+            "password", "wallet", "contacts", "security", "applyInfo", "carApply", "withdrawals", "aliAccount", "alarms", "logoff"));
 
     private UserRoutes() {
     }
@@ -211,8 +217,17 @@ public final class UserRoutes {
         s.route("/driver/wallet/rule", r -> st.section("withdrawRule"));
         s.route("/driver/wallet/cashSetting", r -> cashSetting(r.driver(), st));
         s.route("/driver/wallet/ownCashSetting", r -> cashSetting(r.driver(), st));
-        s.route("/driver/wallet/withdrawal", r -> withdraw(r));
-        s.route("/driver/wallet/withdrawalOwn", r -> withdraw(r));
+        s.route("/driver/wallet/withdrawal", r -> withdraw(r, st, true));
+        s.route("/driver/wallet/withdrawalOwn", r -> withdraw(r, st, false));
+        s.route("/driver/wallet/withdrawalDetail", r -> withdrawal(r));
+        s.route("/driver/wallet/withdrawalDetailOwn", r -> withdrawal(r));
+        s.route("/driver/wallet/aliAccount", r -> r.driver().getJSONObject("aliAccount"));
+        s.route("/driver/wallet/bindAliAccount", r -> {
+            JSONObject account = new JSONObject(true);
+            for (String key : new String[]{"accountName", "zfbAccount", "userName"}) account.put(key, r.require(key));
+            r.driver().put("aliAccount", account.fluentPut("type", r.intParam("type", 1)));
+            return "";
+        });
         s.route("/driver/wallet/withdrawalRecord", r -> page(sub(r.driver(), "withdrawals"), r.intParam("nowPage", 1)));
         s.route("/driver/wallet/withdrawalRecordOwn", r -> page(sub(r.driver(), "withdrawals"), r.intParam("nowPage", 1)));
         s.route("/driver/wallet/bills", r -> {
@@ -224,8 +239,14 @@ public final class UserRoutes {
         s.route("/driver/wallet/rentBill", r -> st.section("rentBillInfo"));
         s.route("/driver/rentalBill/list", r -> page(st.list("rentalBills"), r.intParam("nowPage", 1)));
         s.route("/driver/rentalBill/payTypes", r -> st.list("payTypes"));
-        s.route("/driver/rentalBill/aliPay", r -> "unpaid");
-        s.route("/driver/rentalBill/wxPay", r -> st.section("wxPayInfo"));
+        s.route("/driver/rentalBill/aliPay", r -> {
+            JSONObject bill = rentalBill(r, st);
+            return "out_trade_no=" + bill.getString("uuid") + "&total_amount=" + bill.getString("money");
+        });
+        s.route("/driver/rentalBill/wxPay", r -> {
+            rentalBill(r, st);
+            return st.section("wxPayInfo");
+        });
 
         s.route("/driver/home", r -> {
             JSONObject driver = r.driver();
@@ -248,7 +269,7 @@ public final class UserRoutes {
         });
         s.route("/driver/income/detail", r -> st.section("income"));
         s.route("/driver/income/ownDetail", r -> st.section("income"));
-        s.route("/driver/journal", r -> r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("details", new JSONArray()) : st.section("journal"));
+        s.route("/driver/journal", r -> r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("details", new JSONArray()) : journal(st.section("journal")));
         s.route("/driver/mile", r -> st.section("mile"));
         s.route("/driver/assessment", r -> st.section("assessment"));
         s.route("/driver/score/service", r -> st.section("serviceScore"));
@@ -257,6 +278,7 @@ public final class UserRoutes {
         s.route("/driver/score/travel", r -> st.section("travelScore"));
         s.route("/driver/evaluates", r -> st.section("evaluations"));
         s.route("/driver/menu", r -> st.list("menus"));
+        s.route("/driver/home/icons", r -> st.section("homeIcons"));
         s.route("/driver/hasData", r -> !st.section("mile").getJSONArray("list").isEmpty());
         s.route("/driver/invite/count", r -> st.section("invite"));
         s.route("/driver/task/list", r -> st.list("tasks"));
@@ -268,12 +290,24 @@ public final class UserRoutes {
         });
         s.route("/driver/notice/list", r -> st.list("notices"));
         s.route("/driver/problem/list", r -> st.list("problems"));
-        s.route("/driver/epidemic/list", r -> st.list("epidemicReports"));
+        s.route("/driver/epidemic/list", r -> {
+            JSONArray reports = new JSONArray();
+            for (Object o : st.list("epidemicReports")) {
+                JSONObject report = new JSONObject(true).fluentPutAll((JSONObject) o);
+                if (report.getString("url") != null && report.getString("url").startsWith("/")) report.put("url", s.baseUrl() + report.getString("url"));
+                reports.add(report);
+            }
+            return reports;
+        });
+        s.download("/h5/epidemic/", r -> epidemicPage(st, r.path));
 
         s.route("/driver/apply/info", r -> obj(r.driver(), "applyInfo"));
         s.route("/driver/apply/failReason", r -> st.list("applyFailReasons"));
         s.route("/driver/apply/problems", r -> st.list("problems"));
-        s.route("/driver/apply/recruitInfo", r -> st.list("recruitInfo"));
+        s.route("/driver/apply/recruitInfo", r -> {
+            JSONArray info = st.section("recruitInfo").getJSONArray(r.param("orderType"));
+            return info == null ? new JSONArray() : info;
+        });
         s.route("/driver/apply/save", r -> {
             JSONObject apply = obj(r.driver(), "applyInfo").fluentPutAll(r.params);
             apply.remove("token");
@@ -309,7 +343,13 @@ public final class UserRoutes {
         s.route("/admin/driver/apply/openArea", r -> st.list("cities"));
         s.route("/sysOperateAreaList", r -> st.list("cities"));
 
-        s.route("/root/ads", r -> st.list("ads"));
+        s.route("/root/ads", r -> {
+            JSONArray ads = new JSONArray();
+            for (Object ad : st.list("ads")) {
+                if (r.param("type") == null || r.param("type").equals(((JSONObject) ad).getString("type"))) ads.add(ad);
+            }
+            return ads;
+        });
         s.route("/root/sysConfig", r -> st.section("sysConfig"));
         s.route("/root/sendCode", r -> {
             String mobile = r.require("mobile");
@@ -318,7 +358,12 @@ public final class UserRoutes {
             return "";
         });
         s.route("/root/html/list", r -> st.list("htmlActs"));
-        s.route("/root/html/version", r -> st.section("htmlVersion"));
+        s.route("/root/html/version", r -> {
+            JSONObject act = htmlAct(st, r.require("uuid"));
+            return new JSONObject(true).fluentPut("uuid", act.getString("uuid")).fluentPut("versionNo", act.getString("lastVersionNo"))
+                    .fluentPut("downloadUrl", s.baseUrl() + "/html/" + act.getString("uuid") + ".zip");
+        });
+        s.download("/html/", r -> htmlModule(htmlAct(st, r.path.substring(6).replace(".zip", ""))));
         s.route("/root/upload/img", r -> upload(s, r));
         s.route("/root/upload/registerImg", r -> upload(s, r));
         s.route("/root/feedback", r -> {
@@ -326,7 +371,7 @@ public final class UserRoutes {
             feedback.put("uuid", "f" + System.nanoTime());
             feedback.put("content", r.param("content"));
             feedback.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
-            feedback.put("status", 0);
+            feedback.put("status", 1);
             st.list("feedbacks").add(0, feedback);
             return "";
         });
@@ -334,6 +379,38 @@ public final class UserRoutes {
         s.route("/root/epidemic/health", r -> "");
         s.route("/root/epidemic/nucleicAcid", r -> "");
         s.route("/config/app", r -> st.section("config"));
+    }
+
+    private static JSONObject htmlAct(State st, String uuid) {
+        for (Object act : st.list("htmlActs")) {
+            if (uuid.equals(((JSONObject) act).getString("uuid"))) return (JSONObject) act;
+        }
+        throw new PlatformServer.ApiError(10000, "模块不存在");
+    }
+
+    /** The H5 module's zip: its page index.html, named after the module. */
+    private static byte[] htmlModule(JSONObject act) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("index.html"));
+            zip.write(("<html><head><meta charset=\"utf-8\"><title>" + act.getString("moduleName") + "</title></head><body><h1>"
+                    + act.getString("moduleName") + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** The page of the epidemic report whose url is the path: its name and description. */
+    private static byte[] epidemicPage(State st, String path) {
+        for (Object o : st.list("epidemicReports")) {
+            JSONObject report = (JSONObject) o;
+            if (path.equals(report.getString("url"))) {
+                return ("<html><head><meta charset=\"utf-8\"><title>" + report.getString("name") + "</title></head><body><h1>"
+                        + report.getString("name") + "</h1><p>" + report.getString("desc") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        throw new PlatformServer.ApiError(404, "页面不存在");
     }
 
     private static JSONObject contact(PlatformServer.Request r, JSONObject person) {
@@ -358,19 +435,60 @@ public final class UserRoutes {
         return new JSONObject(true).fluentPutAll(st.section("cashSetting")).fluentPut("balance", wallet(driver).getDoubleValue("canCashAmount"));
     }
 
-    private static Object withdraw(PlatformServer.Request r) {
+    /** The rental bill paid for; its type must be the bill's. */
+    private static JSONObject rentalBill(PlatformServer.Request r, State st) {
+        r.driver();
+        for (Object o : st.list("rentalBills")) {
+            JSONObject bill = (JSONObject) o;
+            if (!bill.getString("uuid").equals(r.param("uuid"))) continue;
+            if (bill.getIntValue("billType") != r.intParam("billType", -1)) throw new PlatformServer.ApiError(50004, "账单类型错误");
+            return bill;
+        }
+        throw new PlatformServer.ApiError(50003, "账单不存在");
+    }
+
+    /** The journal's rows with their sums: all income, order fares (type 1), rewards, and the number of orders. */
+    private static JSONObject journal(JSONObject journal) {
+        double basic = 0, award = 0;
+        int orders = 0;
+        for (Object o : journal.getJSONArray("details")) {
+            JSONObject row = (JSONObject) o;
+            if (row.getIntValue("type") == 1) {
+                basic += row.getDoubleValue("rewardMoneySum");
+                orders++;
+            } else {
+                award += row.getDoubleValue("rewardMoneySum");
+            }
+        }
+        return new JSONObject(true).fluentPutAll(journal).fluentPut("totalIncome", basic + award)
+                .fluentPut("basicFare", basic).fluentPut("awardFare", award).fluentPut("orderCount", orders);
+    }
+
+    private static JSONObject withdrawal(PlatformServer.Request r) {
+        for (Object o : sub(r.driver(), "withdrawals")) {
+            if (((JSONObject) o).getString("cashUuid").equals(r.param("cashUuid"))) return (JSONObject) o;
+        }
+        throw new PlatformServer.ApiError(50005, "提现记录不存在");
+    }
+
+    /** The old wallet's form sends the login password; the new wallet's withdrawal sends none. */
+    private static Object withdraw(PlatformServer.Request r, State st, boolean password) {
         JSONObject driver = r.driver();
         JSONObject wallet = wallet(driver);
         double cash = Double.parseDouble(r.require("cash"));
         if (cash <= 0) throw new PlatformServer.ApiError(50001, "提现金额有误");
         if (cash > wallet.getDoubleValue("canCashAmount")) throw new PlatformServer.ApiError(50002, "可提现余额不足");
-        if (!driver.getString("password").equals(r.param("password"))) throw new PlatformServer.ApiError(10002, "密码错误");
+        if (password && !driver.getString("password").equals(r.param("password"))) throw new PlatformServer.ApiError(10002, "密码错误");
         wallet.put("canCashAmount", wallet.getDoubleValue("canCashAmount") - cash);
         wallet.put("balance", wallet.getDoubleValue("balance") - cash);
         JSONObject record = new JSONObject(true);
         record.put("cashUuid", State.newId());
         record.put("cash", cash);
         record.put("collectAccount", r.param("collectAccount"));
+        record.put("collectName", r.param("collectName"));
+        record.put("collectType", r.intParam("collectType", 1));
+        record.put("remark", r.param("remark"));
+        record.put("poundage", st.section("sysConfig").getDoubleValue("cashFee"));
         record.put("status", 0);
         record.put("createTime", System.currentTimeMillis());
         sub(driver, "withdrawals").add(0, record);

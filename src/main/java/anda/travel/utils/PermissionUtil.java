@@ -24,6 +24,7 @@ public class PermissionUtil {
     public static final String[] STORAGE_PERMISSIONS = STORAGE;
     public static final String[] ALBUM_PERMISSIONS = STORAGE;
     public static final String[] PHOTO_PERMISSIONS = STORAGE;
+    public static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     /** What the app asks for at launch: location and phone state. */
     public static String[] getRequiredPermissions() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import anda.travel.driver.module.guide.GuidingActivity;
 import anda.travel.driver.module.login.code.CodeLoginActivity;
 import anda.travel.driver.module.login.pwd.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
@@ -47,9 +48,7 @@ public class AppFlowTest {
     }
 
     private void toLogin() {
-        app.launch();
-        app.agreePrivacy();
-        assertEquals(CodeLoginActivity.class, app.next().getClass());
+        assertEquals(CodeLoginActivity.class, app.toLogin().getClass());
     }
 
     private void toMain() {
@@ -65,7 +64,8 @@ public class AppFlowTest {
         assertTrue(shows("隐私政策"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         app.agreePrivacy();
-        assertEquals(CodeLoginActivity.class, app.next().getClass());
+        assertEquals(GuidingActivity.class, app.next().getClass());
+        assertEquals(CodeLoginActivity.class, app.throughGuide().getClass());
         assertTrue(shows("密码登录"));
     }
 

@@ -19,6 +19,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -93,12 +95,27 @@ public class AppRun {
         click(dialog, R.id.tv_confirm);
     }
 
-    /** From the launch screen as a new user: privacy agreed, then the password login; the screen it opens (the main screen for the seeded driver). */
+    /** From the launch screen as a new user: the guide, then the password login; the screen it opens (the main screen for the seeded driver). */
     public Activity toMain(String phone, String password) {
+        toLogin();
+        login(phone, password);
+        return next();
+    }
+
+    /** From the launch screen as a new user: privacy agreed, then the guide; the code-login screen. */
+    public Activity toLogin() {
         launch();
         agreePrivacy();
         next();
-        login(phone, password);
+        return throughGuide();
+    }
+
+    /** On the guide: swiped to its last page and tapped; the screen it opens. */
+    public Activity throughGuide() {
+        ViewPager pages = activity.findViewById(R.id.viewPager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        idle();
+        click(activity.getWindow().getDecorView(), R.id.ll_content);
         return next();
     }
 

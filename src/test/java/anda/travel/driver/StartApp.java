@@ -42,7 +42,9 @@ public class StartApp {
             app.agreePrivacy();
             show("privacy policy agreed");
             if (!next()) return;
-            show("next screen");
+            show("guide");
+            app.throughGuide();
+            show("guide swiped to its last page, tapped");
             app.toPasswordLogin(phone);
             show("phone " + phone + " typed, 密码登录 tapped");
             app.submitPassword(password);

@@ -1,9 +1,11 @@
-// Stand-in for AMap's AMapLocationClient (plain stand-in: no device here): reports the point in system property amap.location ("lat,lng", default 39.908823,116.397470).
+// Stand-in for AMap's AMapLocationClient (plain stand-in: no device here): reports the point in system property amap.location ("lat,lng", default 39.908823,116.397470), with the point itself as the address.
 package com.amap.api.location;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.Locale;
 
 public class AMapLocationClient {
     private final Handler handler;
@@ -17,6 +19,7 @@ public class AMapLocationClient {
             AMapLocation location = new AMapLocation("gps");
             location.setLatitude(Double.parseDouble(latLng[0].trim()));
             location.setLongitude(Double.parseDouble(latLng[1].trim()));
+            location.setAddress(String.format(Locale.US, "%.6f,%.6f", location.getLatitude(), location.getLongitude()));
             location.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
             location.setTime(System.currentTimeMillis());
             listener.onLocationChanged(location);

@@ -1,5 +1,6 @@
 package anda.travel.driver.api;
 
+import anda.travel.driver.data.entity.AliAccountEntity;
 import anda.travel.driver.data.entity.ApplyCityEntity;
 import anda.travel.driver.data.entity.ApplyFailReasonEntity;
 import anda.travel.driver.data.entity.ApplyInfoEntity;
@@ -9,6 +10,7 @@ import anda.travel.driver.data.entity.CarInfoEntity;
 import anda.travel.driver.data.entity.CashSettingEntity;
 import anda.travel.driver.data.entity.ChangeRecordEntity;
 import anda.travel.driver.data.entity.DriverEntity;
+import anda.travel.driver.data.entity.DynamicIconEntity;
 import anda.travel.driver.data.entity.EpidemicReportEntity;
 import anda.travel.driver.data.entity.EvaluateEntity;
 import anda.travel.driver.data.entity.HomeEntity;
@@ -151,6 +153,18 @@ public interface DriverApi {
     @FormUrlEncoded @POST("driver/wallet/withdrawalRecordOwn")
     Observable<List<JSONObject>> widthdrawalRecordOwn(@Field("nowPage") int nowPage);
 
+    @FormUrlEncoded @POST("driver/wallet/withdrawalDetail")
+    Observable<JSONObject> withdrawalDetail(@Field("cashUuid") String cashUuid);
+
+    @FormUrlEncoded @POST("driver/wallet/withdrawalDetailOwn")
+    Observable<JSONObject> withdrawalDetailOwn(@Field("cashUuid") String cashUuid);
+
+    @POST("driver/wallet/aliAccount")
+    Observable<AliAccountEntity> findBindAliAccount();
+
+    @FormUrlEncoded @POST("driver/wallet/bindAliAccount")
+    Observable<String> bindAliAccount(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded @POST("driver/wallet/bills")
     Observable<JSONObject> reqBills(@Field("nowPage") int nowPage, @Field("dateType") int dateType, @Field("startDate") String startDate, @Field("endDate") String endDate, @Field("billType") String billType);
 
@@ -201,6 +215,9 @@ public interface DriverApi {
 
     @POST("driver/home")
     Observable<HomeEntity> reqHomeInfo();
+
+    @POST("driver/home/icons")
+    Observable<DynamicIconEntity> reqDynamicIcons();
 
     @FormUrlEncoded @POST("driver/messages")
     Observable<List<HxMessageEntity>> reqMessages(@Field("nowPage") int nowPage);

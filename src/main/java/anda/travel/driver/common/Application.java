@@ -4,6 +4,8 @@ import anda.travel.base.BaseApplication;
 import anda.travel.driver.common.dagger.AppComponent;
 import anda.travel.driver.common.dagger.AppModule;
 import anda.travel.driver.common.dagger.DaggerAppComponent;
+import anda.travel.driver.event.DutyEvent;
+import anda.travel.driver.util.BaseTaskSwitch;
 import anda.travel.driver.util.CrashHandler;
 import anda.travel.driver.util.SpeechUtil;
 import anda.travel.driver.util.SysConfigUtils;
@@ -12,6 +14,8 @@ import anda.travel.view.update.utils.SharePreUtil;
 import javax.inject.Inject;
 
 import cn.jiguang.api.utils.JCollectionAuth;
+
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
 
@@ -39,6 +43,22 @@ public class Application extends BaseApplication {
         appComponent = DaggerAppComponent.builder().setModule(new AppModule(this)).build();
         appComponent.injectApplication(this);
         SysConfigUtils.init(this);
+        // To the background and back: FloatWindowsService shows its window on 22 and hides it on 21.
+        BaseTaskSwitch.getInstance(this).setListener(new BaseTaskSwitch.OnTaskSwitchListener() {
+            @Override
+            public void onBackground() {
+                EventBus.getDefault().post(new DutyEvent(22));
+            }
+
+            @Override
+            public void onAllDestroyed() {
+            }
+
+            @Override
+            public void onForeground() {
+                EventBus.getDefault().post(new DutyEvent(21));
+            }
+        });
         if (SharePreUtil.getBoolean(this, "isAgreePrivacy", false)) {
             initBusinessComponent();
         }

@@ -10,7 +10,6 @@ public class GlobalData {
 
     private static GlobalData instance;
 
-    private int applyType;
     private int applyStatus;
     private int applyStep;
     private int joinType;
@@ -33,7 +32,7 @@ public class GlobalData {
     }
 
     public int getApplyType() {
-        return applyType;
+        return joinType;
     }
 
     public int getApplyStatus() {

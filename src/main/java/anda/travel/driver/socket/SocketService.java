@@ -156,6 +156,7 @@ public class SocketService extends Service implements ISocket.Callback {
         if (location != null) {
             current.setLat(location.getLatitude());
             current.setLng(location.getLongitude());
+            mUserRepository.setCurrentLocation(location);
         } else if (entity != null && entity.lat != null && entity.lng != null) {
             current.setLat(entity.lat);
             current.setLng(entity.lng);

@@ -31,8 +31,8 @@ import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewpho
 import anda.travel.driver.module.main.mine.wallet.bill.BillActivity;
 import anda.travel.driver.module.main.mine.wallet.rules.RulesActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawal.WithdrawalActivity;
+import anda.travel.driver.module.main.mine.wallet.withdrawaldetail.WithdrawalDetailActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawalrecord.WithdrawalRecordActivity;
-import anda.travel.driver.module.main.mine.walletnew.balancedetail.BalanceDetailActivity;
 import anda.travel.driver.module.order.detail.OrderDetailActivity;
 import anda.travel.driver.module.register.apply.ApplyActivity;
 import anda.travel.driver.module.register.authentication.AuthenticationActivity;
@@ -236,7 +236,7 @@ public class Navigate {
     }
 
     public static void goWithdrawalDetail(Context context, String cashUuid, boolean dependDriver) {
-        open(context, new Intent(context, BalanceDetailActivity.class)
+        open(context, new Intent(context, WithdrawalDetailActivity.class)
                 .putExtra("cashUuid", cashUuid)
                 .putExtra(IS_DEPEND_DRIVER, dependDriver));
     }

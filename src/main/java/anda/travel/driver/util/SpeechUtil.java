@@ -61,7 +61,7 @@ public class SpeechUtil {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                dispatchMessage(msg);
+                SpeechUtil.dispatchMessage(msg);
             }
         };
         //初始化语音合成

@@ -71,11 +71,9 @@ public class ProfileJobsTest {
     public void logIn() throws Exception {
         app = new AppRun();
         st = AppRun.server.state;
-        app.launch();
-        app.agreePrivacy();
-        app.next();
-        app.login("13800000001", "abc123");
-        main = next(MainActivity.class);
+        app.toMain("13800000001", "abc123");
+        main = app.activity;
+        assertEquals(MainActivity.class, main.getClass());
     }
 
     @After

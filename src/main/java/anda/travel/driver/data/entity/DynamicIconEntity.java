@@ -11,9 +11,17 @@ public class DynamicIconEntity {
 
     public static class IconBean {
 
+        /**
+         * 入口类型, DynamicCode
+         */
+        public String code;
         public String name;
         public String imgUrl;
         public String backdropColour;
+
+        public String getCode() {
+            return code;
+        }
 
         public String getName() {
             return name;

@@ -8,4 +8,8 @@ import java.util.List;
 public class JournalEntity {
 
     public List<JournalDetailEntity> details;
+    public double totalIncome;
+    public double basicFare;
+    public double awardFare;
+    public int orderCount;
 }

@@ -1,9 +1,9 @@
 package anda.travel.driver.data.user;
 
 import anda.travel.driver.api.DriverApi;
-import anda.travel.driver.config.LoginStatus;
 import anda.travel.driver.data.ad.AdvertisementEntity;
 import anda.travel.driver.data.entity.FeedBackEntity;
+import anda.travel.driver.data.entity.AliAccountEntity;
 import anda.travel.driver.data.entity.ApplyCityEntity;
 import anda.travel.driver.data.entity.ApplyFailReasonEntity;
 import anda.travel.driver.data.entity.ApplyInfoEntity;
@@ -15,6 +15,7 @@ import anda.travel.driver.data.entity.CashSettingEntity;
 import anda.travel.driver.data.entity.ChangeRecordEntity;
 import anda.travel.driver.data.entity.ComplainEntity;
 import anda.travel.driver.data.entity.DriverEntity;
+import anda.travel.driver.data.entity.DynamicIconEntity;
 import anda.travel.driver.data.entity.EpidemicReportEntity;
 import anda.travel.driver.data.entity.EvaluateEntity;
 import anda.travel.driver.data.entity.HomeEntity;
@@ -54,6 +55,7 @@ import anda.travel.utils.SP;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
 import com.ixrario.carpicker.model.CarBrandEntity;
 
 import java.util.ArrayList;
@@ -158,6 +160,15 @@ public class UserRepository {
         return location == null ? new LocationEntity() : location;
     }
 
+    public void setCurrentLocation(AMapLocation location) {
+        LocationEntity entity = new LocationEntity();
+        entity.adcode = location.getAdCode();
+        entity.address = location.getAddress();
+        entity.lat = location.getLatitude();
+        entity.lng = location.getLongitude();
+        mLocalSource.saveLocation(entity);
+    }
+
     public String getLocCity() {
         LocationEntity location = mLocalSource.getLocation();
         return location == null || location.address == null ? "" : location.address;
@@ -172,8 +183,7 @@ public class UserRepository {
     }
 
     public HtmlVersionEntity getHtmlModule() {
-        HtmlVersionEntity entity = mLocalSource.getHtmlModule();
-        return entity == null ? new HtmlVersionEntity() : entity;
+        return mLocalSource.getHtmlModule();
     }
 
     public void setHtmlModule(HtmlVersionEntity entity) {
@@ -205,7 +215,7 @@ public class UserRepository {
     }
 
     private void onLogin(UserInfoVO userInfo) {
-        if (userInfo == null || userInfo.driver == null || LoginStatus.IS_FIRST.equals(userInfo.driver.isFirst)) {
+        if (userInfo == null || userInfo.driver == null) {
             return;
         }
         saveNeedVerify(userInfo.identify);
@@ -300,6 +310,10 @@ public class UserRepository {
 
     public Observable<Boolean> reqHasData() {
         return mDriverApi.reqHasData();
+    }
+
+    public Observable<DynamicIconEntity> reqDynamicIcons() {
+        return mDriverApi.reqDynamicIcons();
     }
 
     public Observable<HomeEntity> reqHomeInfo() {
@@ -399,6 +413,18 @@ public class UserRepository {
 
     public Observable<String> withdrawalOwn(RequestParams params) {
         return mDriverApi.withdrawalOwn(params.getParams());
+    }
+
+    public Observable<JSONObject> withdrawalDetail(String cashUuid, boolean dependDriver) {
+        return dependDriver ? mDriverApi.withdrawalDetailOwn(cashUuid) : mDriverApi.withdrawalDetail(cashUuid);
+    }
+
+    public Observable<AliAccountEntity> findBindAliAccount() {
+        return mDriverApi.findBindAliAccount();
+    }
+
+    public Observable<String> bindAliAccount(RequestParams params) {
+        return mDriverApi.bindAliAccount(params.getParams());
     }
 
     public Observable<List<JSONObject>> widthdrawalRecord(int page) {

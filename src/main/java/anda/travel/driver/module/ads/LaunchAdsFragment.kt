@@ -117,21 +117,21 @@ class LaunchAdsFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                         // Taps on an ad with a null or empty href do nothing at all.
                         EventBus.getDefault().post(LaunchEvent(116))
                         // Each branch opens the next screen first and then starts WebActivity on
-                        // top of it. Only the last branch finishes this activity.
+                        // top of it; then this activity finishes.
                         if (goToMainOnTap) {
                             Navigate.goToMain(requireContext())
                             // go to internal webview
                             WebActivity.actionStart(activity, ad.href, ad.title)
                         } else if (goToLoginOnTap) {
-                            Navigate.goToLogin(requireContext())
+                            Navigate.openCertification(requireContext())
                             // go to internal webview
                             WebActivity.actionStart(activity, ad.href, ad.title)
                         } else {
                             Navigate.goToNextPage(requireContext())
                             // go to internal webview
                             WebActivity.actionStart(activity, ad.href, ad.title)
-                            if (activity != null) activity!!.finish()
                         }
+                        if (activity != null) activity!!.finish()
                     }
                 }
             }

@@ -11,6 +11,11 @@ public class WithdrawaleRecordVO {
     public double cash;
     public int status;
     public long createTime;
+    public long auditTime;
+    public double poundage;
+    public String collectAccount;
+    public String collectName;
+    public String remark;
 
     public static WithdrawaleRecordVO createFrom(JSONObject json) {
         return json.toJavaObject(WithdrawaleRecordVO.class);

@@ -76,6 +76,10 @@ public class UserLocalSource {
         return sp.getObject(KEY_LOCATION, LocationEntity.class);
     }
 
+    public void saveLocation(LocationEntity location) {
+        sp.putObject(KEY_LOCATION, location);
+    }
+
     public boolean isFirstMyWallet() {
         return !sp.getBoolean(KEY_NOT_FIRST_MY_WALLET);
     }

@@ -15,6 +15,7 @@ import anda.travel.network.RequestParams;
 import anda.travel.utils.RxUtil;
 
 import javax.inject.Inject;
+import jiguang.chat.controller.JIMPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -101,6 +102,7 @@ public class CodeLoginPresenter extends BasePresenter
                     DriverEntity driver = user.driver;
                     // Saved before routing, so the next visit prefills this number.
                     saveAccount(driver.mobile);
+                    JIMPresenter.login(driver.uuid, driver.uuid, driver.name, driver.avatar, view.getContext());
                     // First login goes to password setup. Otherwise identify "1" routes by
                     // substitute, with null counting as not substitute. Everyone else goes to
                     // main.

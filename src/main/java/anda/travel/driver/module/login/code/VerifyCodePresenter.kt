@@ -9,6 +9,7 @@ import anda.travel.driver.util.DeviceUtil
 import anda.travel.network.RequestError
 import anda.travel.utils.Logger
 import anda.travel.utils.RxUtil
+import jiguang.chat.controller.JIMPresenter
 import rx.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -48,6 +49,7 @@ constructor(private val mView: VerifyCodeContract.View, private val mUserReposit
                 // The phone is saved on every successful login, before routing, whichever page
                 // follows.
                 checkPhone(phone)
+                JIMPresenter.login(driver.uuid, driver.uuid, driver.name, driver.avatar, mView.getContext())
                 // A first-time driver goes to the old-password page before identify is checked.
                 when {
                     // 首次使用

@@ -14,6 +14,8 @@ import android.text.TextUtils;
 
 import javax.inject.Inject;
 
+import jiguang.chat.controller.JIMPresenter;
+
 /**
  * Password login: checks the input, logs in through the user repository and saves the account.
  */
@@ -70,6 +72,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
                 .doAfterTerminate(mView::hideLoading)
                 .subscribe(userInfoVO -> {
                     checkPhone(phoneNumber);
+                    JIMPresenter.login(userInfoVO.driver.uuid, userInfoVO.driver.uuid, userInfoVO.driver.name, userInfoVO.driver.avatar, mView.getContext());
                     mView.onLoginSuccess(userInfoVO.driver.name, userInfoVO);
                     mView.closeActivity();
                 }, error -> {

@@ -5,7 +5,11 @@ import anda.travel.driver.module.security.SecurityCenterDialog;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
+import anda.travel.driver.data.ad.AdvertisementEntity;
+import anda.travel.driver.data.entity.DynamicIconEntity;
+import anda.travel.driver.event.SecurityAuthEvent;
 import anda.travel.driver.data.entity.HomeEntity;
+import anda.travel.driver.data.entity.HtmlVersionEntity;
 import anda.travel.driver.data.entity.HxMessageEntity;
 import anda.travel.driver.data.entity.OrderEntity;
 import anda.travel.driver.module.main.heatmap.HeatMapActivity;
@@ -13,12 +17,17 @@ import anda.travel.driver.module.main.home.dagger.DaggerHomeComponent;
 import anda.travel.driver.module.main.home.dagger.HomeModule;
 import anda.travel.driver.module.notice.NoticeFragment;
 import anda.travel.driver.module.vo.OrderVO;
+import anda.travel.driver.module.web.H5Activity;
+import anda.travel.driver.util.BannerImageLoader;
 import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.VerticalSwipeRefreshLayout;
 import anda.travel.driver.widget.layout.BaseFrameLayout;
+import anda.travel.utils.PermissionUtil;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +37,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +46,14 @@ import butterknife.ButterKnife;
 
 import com.youth.banner.Banner;
 
+import java.io.File;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 首页
@@ -92,6 +107,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     @BindView(R.id.iv_home_security_center)
     ImageView ivHomeSecurityCenter;
     private HomeAdapter mAdapter;
+    private DynamicIconAdapter mIconAdapter;
     private OrderEntity mOrder;
 
     @Override
@@ -121,6 +137,12 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
         });
         mLayoutHeatMap.setOnClickListener(v -> HeatMapActivity.start(getContext()));
         mLayOrderList.setOnClickListener(v -> OrderListActivity.Companion.start(getContext()));
+        mLayoutRankList.setOnClickListener(v -> mPresenter.onRankListClick());
+        mIconAdapter = new DynamicIconAdapter(getContext());
+        mIconAdapter.setOnItemClickListener((position, view, item) -> openEntry(item.getCode()));
+        mRvDynamic.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mRvDynamic.setAdapter(mIconAdapter);
+        mPresenter.reqBannerAndIcons();
         ivHomeSecurityCenter.setOnClickListener(v -> new SecurityCenterDialog(getActivity(), "").show());
         return mView;
     }
@@ -129,6 +151,24 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     public void onResume() {
         super.onResume();
         mPresenter.reqHomeInfo();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** 安全中心的行程位置没有定位权限时 (type 4): 申请定位权限 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSecurityAuthEvent(SecurityAuthEvent event) {
+        if (event.getType() == 4) requestPermissions(PermissionUtil.LOCATION, 1001);
     }
 
     @Override
@@ -161,5 +201,50 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     @Override
     public void hideRefreshing() {
         mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showAds(List<AdvertisementEntity> ads) {
+        if (ads == null || ads.isEmpty()) {
+            mBanner.setVisibility(View.GONE);
+            return;
+        }
+        mBanner.setVisibility(View.VISIBLE);
+        mBanner.setImageLoader(new BannerImageLoader());
+        mBanner.setImages(ads);
+        mBanner.isAutoPlay(true);
+        mBanner.setDelayTime(5000);
+        mBanner.setOnBannerListener(position -> {
+            AdvertisementEntity ad = ads.get(position);
+            if (!TextUtils.isEmpty(ad.getHref())) H5Activity.actionStart(getContext(), ad.getHref(), ad.getTitle(), ad.getUuid());
+        });
+        mBanner.start();
+    }
+
+    @Override
+    public void showDynamicIcons(List<DynamicIconEntity.IconBean> icons) {
+        mIconAdapter.setAll(icons);
+    }
+
+    /**
+     * 入口图标按类型打开对应页面
+     */
+    private void openEntry(String code) {
+        if (DynamicCode.HEATMAP.value().equals(code)) {
+            HeatMapActivity.start(getContext());
+        } else if (DynamicCode.ORDER.value().equals(code)) {
+            OrderListActivity.Companion.start(getContext());
+        } else if (DynamicCode.RANKLIST.value().equals(code)) {
+            mPresenter.onRankListClick();
+        }
+    }
+
+    /**
+     * 排行榜: ZipManager 解压到 files/html/版本号 的模块首页
+     */
+    @Override
+    public void openRankList(HtmlVersionEntity module) {
+        File page = new File(getContext().getFilesDir(), "html/" + module.getVersionNo() + "/index.html");
+        H5Activity.actionStart(getContext(), Uri.fromFile(page).toString(), "排行榜", module.uuid);
     }
 }

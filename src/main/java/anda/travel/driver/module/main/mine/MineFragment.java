@@ -19,6 +19,7 @@ import anda.travel.driver.module.main.mine.qrcode.QRCodeActivity;
 import anda.travel.driver.module.main.mine.rentalbill.list.RentalBillListActivity;
 import anda.travel.driver.module.main.mine.statistical.AssessmentStatisticalActivity;
 import anda.travel.driver.module.main.mine.wallet.MyWalletActivity;
+import anda.travel.driver.module.main.mine.walletnew.MyWalletNewActivity;
 import anda.travel.driver.module.task.TaskListActivity;
 import anda.travel.driver.module.vo.MineVO;
 import anda.travel.driver.util.SysConfigUtils;
@@ -94,6 +95,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
         mView = inflater.inflate(R.layout.fragment_mine, container, false);
         ButterKnife.bind(this, mView);
         mPresenter.loadData();
+        mPresenter.loadMineInfo();
         return mView;
     }
 
@@ -145,6 +147,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
                 }
                 return;
             case "wallet": screen = MyWalletActivity.class; break;
+            case "walletNew": screen = MyWalletNewActivity.class; break;
             case "journal": screen = JournalActivity.class; break;
             case "rentalbill": screen = RentalBillListActivity.class; break;
             case "assessment": screen = AssessmentStatisticalActivity.class; break;

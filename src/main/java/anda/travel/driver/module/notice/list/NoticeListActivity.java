@@ -3,6 +3,7 @@ package anda.travel.driver.module.notice.list;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseActivity;
 import anda.travel.driver.data.entity.NoticeEntity;
+import anda.travel.driver.module.notice.NoticeDetailActivity;
 import anda.travel.driver.module.notice.list.dagger.DaggerNoticeListComponent;
 import anda.travel.driver.module.notice.list.dagger.NoticeListModule;
 import anda.travel.view.HeadView;
@@ -53,6 +54,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListContra
         mAdapter = new NoticeListAdapter(this);
         mRecList.setLayoutManager(new LinearLayoutManager(this));
         mRecList.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((position, view, item) -> NoticeDetailActivity.start(this, item));
         mPresenter.loadNotices();
     }
 

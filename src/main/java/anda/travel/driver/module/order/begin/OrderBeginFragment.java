@@ -4,6 +4,7 @@ import anda.travel.driver.module.security.SecurityCenterDialog;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
+import anda.travel.driver.event.SecurityAuthEvent;
 import anda.travel.driver.module.order.begin.dagger.DaggerOrderBeginComponent;
 import anda.travel.driver.module.order.begin.dagger.OrderBeginModule;
 import anda.travel.driver.module.order.cancel.OrderCancelActivity;
@@ -11,6 +12,7 @@ import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.driver.widget.slide.SlideView;
 import anda.travel.utils.DateUtil;
+import anda.travel.utils.PermissionUtil;
 import anda.travel.view.HeadView;
 
 import android.content.Context;
@@ -30,6 +32,10 @@ import androidx.annotation.Nullable;
 import java.util.Date;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -109,6 +115,19 @@ public class OrderBeginFragment extends BaseFragment implements OrderBeginContra
     public void onStart() {
         super.onStart();
         mPresenter.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** 安全中心的行程位置没有定位权限时 (type 4): 申请定位权限 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSecurityAuthEvent(SecurityAuthEvent event) {
+        if (event.getType() == 4) requestPermissions(PermissionUtil.LOCATION, 1001);
     }
 
     @Override

@@ -4,6 +4,7 @@ import anda.travel.driver.module.security.SecurityCenterDialog;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseFragment;
+import anda.travel.driver.event.SecurityAuthEvent;
 import anda.travel.driver.module.amap.navi.SingleRouteCalculateActivity;
 import anda.travel.driver.module.order.cancel.OrderCancelActivity;
 import anda.travel.driver.module.order.detail.OrderDetailActivity;
@@ -15,6 +16,7 @@ import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.driver.widget.layout.BaseLinearLayout;
 import anda.travel.driver.widget.slide.SlideView;
 import anda.travel.utils.NumberUtil;
+import anda.travel.utils.PermissionUtil;
 import anda.travel.view.HeadView;
 
 import android.content.Context;
@@ -33,6 +35,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -148,6 +154,24 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         mPresenter.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** 安全中心的行程位置没有定位权限时 (type 4): 申请定位权限 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSecurityAuthEvent(SecurityAuthEvent event) {
+        if (event.getType() == 4) requestPermissions(PermissionUtil.LOCATION, 1001);
     }
 
     @Override

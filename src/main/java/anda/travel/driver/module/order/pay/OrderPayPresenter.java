@@ -102,6 +102,8 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
                 .subscribe(info -> {
                     if (payType.contains("余额")) {
                         view.showPaySuccess();
+                    } else if (info == null) {
+                        view.showError("支付失败");
                     } else {
                         view.showWxPay(info);
                     }

@@ -13,6 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -43,13 +49,33 @@ public class SettingOrderActivity extends BaseActivity implements SettingOrderCo
         mBinding.ivSettingClose.setOnClickListener(v -> finish());
         mBinding.sbVoice.setOnCheckedChangeListener((v, checked) -> mPresenter.onSwitchChanged(checked));
         mBinding.sbRealTime.setOnCheckedChangeListener((v, checked) -> mPresenter.setIsOnSetting(checked));
-        mBinding.tvSettingAppointment.setOnClickListener(v -> mPresenter.onSettingClick());
+        mBinding.tvSettingAppointment.setOnClickListener(v -> {
+            mPresenter.onSettingClick();
+            mBinding.sbRealTime.setChecked(mPresenter.isOnSetting());
+        });
+        mBinding.tvSettingRealTime.setOnClickListener(v -> pickDuration());
         mBinding.tvSettingSave.setOnClickListener(v -> {
             mPresenter.confirm();
             finish();
         });
         mPresenter.loadSettings();
         mBinding.sbRealTime.setChecked(mPresenter.isOnSetting());
+    }
+
+    /**
+     * 实时订单时长: 不限 (0) 或分钟数
+     */
+    private void pickDuration() {
+        int[] durations = {0, 10, 20, 30, 60};
+        List<String> texts = new ArrayList<>();
+        for (int duration : durations) texts.add(duration > 0 ? duration + "分钟" : "不限");
+        OptionsPickerView<String> picker = new OptionsPickerBuilder(this,
+                (options1, option2, options3, v) -> mPresenter.onTimeChanged(durations[options1]))
+                .setTitleText("时长选择")
+                .setSubmitText("确认")
+                .build();
+        picker.setPicker(texts);
+        picker.show();
     }
 
     @Override

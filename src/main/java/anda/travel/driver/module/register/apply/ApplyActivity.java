@@ -208,7 +208,7 @@ public class ApplyActivity extends BaseActivity implements ApplyContract.View, E
     }
 
     @Override
-    public void showLoadingNow(boolean calledManually) {
+    public void showLoadingView(boolean calledManually) {
         // No dialog is shown once the activity is finishing, so it never attaches to a closing
         // window.
         if (isFinishing()) {

@@ -8,6 +8,7 @@ import anda.travel.driver.module.main.mine.journal.dagger.DaggerJournalComponent
 import anda.travel.driver.module.main.mine.journal.dagger.JournalModule;
 import anda.travel.driver.util.TimeUtils;
 import anda.travel.driver.widget.layout.BaseLinearLayout;
+import anda.travel.utils.NumberUtil;
 import anda.travel.view.HeadView;
 import anda.travel.view.refreshview.ExRefreshView;
 import anda.travel.view.refreshview.RefreshViewListener;
@@ -114,5 +115,9 @@ public class JournalActivity extends BaseActivity implements JournalContract.Vie
     @Override
     public void showJournalSummary(JournalEntity summaryEntity) {
         adapter.setAll(summaryEntity.details);
+        mTvTotalIncome.setText(NumberUtil.formatMoney(summaryEntity.totalIncome));
+        mTvBasicFare.setText(NumberUtil.formatMoney(summaryEntity.basicFare));
+        mTvAwardFare.setText(NumberUtil.formatMoney(summaryEntity.awardFare));
+        mOrderCount.setText(String.valueOf(summaryEntity.orderCount));
     }
 }

@@ -565,8 +565,10 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
     }
 
     @Override
-    public void onUploadSuccess() {
-
+    public void onUploadSuccess(String url) {
+        CameraConfirmDialog cameraConfirmDialog = new CameraConfirmDialog(CameraActivity.this, takeType, null, url);
+        cameraConfirmDialog.setReShootListener(() -> restartPreview());
+        cameraConfirmDialog.show();
     }
 
     @Override

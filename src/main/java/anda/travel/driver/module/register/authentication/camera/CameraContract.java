@@ -18,7 +18,7 @@ public interface CameraContract {
 
         void showLoadingDone();
 
-        void onUploadSuccess();
+        void onUploadSuccess(String url);
 
         void showApplyInfo(ApplyInfoEntity applyInfo);
 

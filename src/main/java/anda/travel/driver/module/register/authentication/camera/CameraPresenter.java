@@ -41,7 +41,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     public void uploadRegisterImg(String imgPath) {
         mSubscriptions.add(userRepository.uploadRegisterImg(imgPath)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(result -> view.onUploadSuccess(),
+                .subscribe(view::onUploadSuccess,
                         throwable -> {
                             view.onRetake();
                             handleError(throwable, R.string.network_error,
@@ -67,7 +67,7 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     public void uploadImg(String imgPath) {
         mSubscriptions.add(userRepository.uploadImg(imgPath)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(result -> view.onUploadSuccess(),
+                .subscribe(view::onUploadSuccess,
                         throwable -> {
                             view.onRetake();
                             handleError(throwable, R.string.network_error,

@@ -823,7 +823,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         // 2000 is the request code used by both album buttons in onClick.
         if (requestCode == 2000) {
             if (PermissionUtil.isAllGranted(grantResults)) {
-                PhotoSelectorDialog.openAlbum(requireActivity());
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
             } else {
                 PermissionUtil.createPermissionDialog(Arrays.asList(permissions), requireActivity()).show();
             }

@@ -868,7 +868,7 @@ public class DriverIdUploadFragment extends BaseFragment
         // EasyPermissions.
         if (requestCode == 2000) {
             if (PermissionUtil.verifyPermissions(grantResults)) {
-                PhotoSelectorDialog.openAlbum(requireActivity());
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
             } else {
                 PermissionUtil.getDeniedDialog(Arrays.asList(permissions), requireActivity()).show();
             }

@@ -775,7 +775,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2000) {
             if (PermissionUtil.isAllGranted(grantResults)) {
-                PhotoSelectorDialog.openAlbum(requireActivity());
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
             } else {
                 PermissionUtil.createDeniedDialog(Arrays.asList(permissions), requireActivity()).show();
             }

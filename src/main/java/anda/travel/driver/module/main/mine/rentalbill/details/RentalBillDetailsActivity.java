@@ -20,7 +20,7 @@ public class RentalBillDetailsActivity extends BaseActivity implements RentalBil
     private RentalBillEntity bill;
 
     /**
-     * The pay dialog receives the bill's uuid and money as string arguments under these keys.
+     * The pay dialog receives the bill's uuid and money as string arguments, and its type, under these keys.
      */
     private void setupListeners() {
         binding.payButton.setOnClickListener(v -> {
@@ -28,6 +28,7 @@ public class RentalBillDetailsActivity extends BaseActivity implements RentalBil
             Bundle bundle = new Bundle();
             bundle.putString("RENTAL_BILL_UUID", bill.getUuid());
             bundle.putString("PRICE", bill.getMoney());
+            bundle.putInt("RENTAL_BILL_TYPE", bill.getBillType());
             payDialogFragment.setArguments(bundle);
             payDialogFragment.show(getSupportFragmentManager(), "RentalBillPayDialogFragment");
         });

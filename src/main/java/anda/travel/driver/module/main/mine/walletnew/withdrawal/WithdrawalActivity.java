@@ -10,6 +10,7 @@ import anda.travel.driver.util.Navigate;
 import anda.travel.driver.widget.EnhanceTabLayout;
 import anda.travel.view.HeadView;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +32,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
     /**
      * collectType sent with the withdrawal: 1 own account, 5 another account.
      */
-    private static final int TYPE_OWN = 1;
+    static final int TYPE_OWN = 1;
     private static final int TYPE_OTHERS = 5;
 
     @Inject
@@ -51,6 +52,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
 
     private int type = TYPE_OWN;
     private String balance;
+    private AliAccountEntity aliAccount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,17 +90,25 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mPresenter.findBindAliAccount();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         mPresenter.unsubscribe();
     }
 
     public void onClick(View view) {
-        if (view.getId() != R.id.tv_withdrawal) {
+        if (view.getId() == R.id.tv_click_bind) {
+            startActivity(new Intent(this, BindAliPayActivity.class));
             return;
         }
-        String name = et_account_name.getText().toString().trim();
-        String account = et_zfb_account.getText().toString().trim();
+        boolean own = type == TYPE_OWN;
+        String name = own ? (aliAccount == null ? "" : aliAccount.userName) : et_account_name.getText().toString().trim();
+        String account = own ? (aliAccount == null ? "" : aliAccount.zfbAccount) : et_zfb_account.getText().toString().trim();
         if (TextUtils.isEmpty(balance)) {
             toastRes(R.string.please_input_money);
         } else if (TextUtils.isEmpty(name)) {
@@ -112,12 +122,14 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
 
     @Override
     public void showEmptyAccount() {
+        aliAccount = null;
         tv_click_bind.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showAliAccount(AliAccountEntity entity) {
-        tv_click_bind.setVisibility(View.GONE);
+        aliAccount = entity;
+        tv_click_bind.setText(entity.zfbAccount);
     }
 
     @Override

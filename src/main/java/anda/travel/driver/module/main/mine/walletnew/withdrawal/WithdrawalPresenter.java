@@ -12,10 +12,9 @@ import android.text.TextUtils;
 import javax.inject.Inject;
 
 /**
- * 提现到支付宝账户。The contract's bind/find-account calls have no repository or server call to
- * use, so this presenter offers only the two calls below.
+ * 提现到支付宝账户，绑定与查询本人支付宝账户
  */
-public class WithdrawalPresenter extends BasePresenter {
+public class WithdrawalPresenter extends BasePresenter implements WithdrawalContract.Presenter {
 
     private final UserRepository userRepository;
     private final WithdrawalContract.View view;
@@ -53,5 +52,39 @@ public class WithdrawalPresenter extends BasePresenter {
                         view.showError(((RequestError) e).getReturnCode(), ((RequestError) e).getMsg());
                     }
                 }));
+    }
+
+    public void bindAliAccount(String accountName, String zfbAccount, String userName, int type) {
+        subscriptions.add(userRepository.bindAliAccount(new RequestParams.Builder()
+                        .putParam("accountName", accountName)
+                        .putParam("zfbAccount", zfbAccount)
+                        .putParam("userName", userName)
+                        .putParam("type", type)
+                        .build())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(s -> findAliAccountBySuccess(), e -> handleError(e, R.string.network_error, view, userRepository)));
+    }
+
+    public void findAliAccountBySuccess() {
+        subscriptions.add(userRepository.findBindAliAccount()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(account -> {
+                    view.toast("绑定成功");
+                    view.showAliAccount(account);
+                }, e -> handleError(e, R.string.network_error, view, userRepository)));
+    }
+
+    public void findBindAliAccount() {
+        subscriptions.add(userRepository.findBindAliAccount()
+                .compose(RxUtil.applySchedulers())
+                .subscribe(account -> {
+                    if (account == null) {
+                        view.showEmptyAccount();
+                    } else {
+                        view.showAliAccount(account);
+                    }
+                }, e -> handleError(e, R.string.network_error, view, userRepository)));
     }
 }

@@ -1,0 +1,197 @@
+package anda.travel.driver.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import anda.travel.driver.common.GlobalData;
+import anda.travel.driver.module.account.settingpwd.SettingPwdActivity;
+import anda.travel.driver.module.login.code.CodeLoginActivity;
+import anda.travel.driver.module.login.code.VerifyCodeActivity;
+import anda.travel.driver.module.main.MainActivity;
+import anda.travel.driver.module.register.apply.ApplyActivity;
+import anda.travel.driver.module.register.authentication.AuthenticationActivity;
+import anda.travel.driver.module.register.authentication.DriverVerifyTipActivity;
+import anda.travel.driver.module.register.authentication.camera.CameraFrontActivity;
+import anda.travel.driver.module.register.recruit.DriverRecruitActivity;
+import anda.travel.driver.util.SpeechUtil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alibaba.fastjson.JSONObject;
+import com.andacx.hxyc.driver.R;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** A new driver: a new phone registered by the code login, the app launched again, then recruitment, the apply screen and the upload steps. */
+public class RegistrationJobsTest extends AccountJobs {
+
+    private static final String NEW_PHONE = "13900000009";
+
+    /** Each test is a new app process: the application flow's shared state starts empty (it is static, so it outlives a test). */
+    @Before
+    public void newProcess() {
+        ReflectionHelpers.setStaticField(GlobalData.class, "instance", null);
+    }
+
+    /** Launch, privacy agreed, the guide, code login with a new phone and a password (the app then opens the main screen). */
+    private void registerNewPhone() {
+        CodeLoginActivity login = (CodeLoginActivity) app.toLogin();
+        ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
+        type(login, R.id.et_login_phone, NEW_PHONE);
+        tap(login, R.id.btn_verify_code);
+        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
+        type(verify, R.id.et_code, app.server.state.data.getString("smsCode"));
+        SettingPwdActivity setPwd = next(SettingPwdActivity.class);
+        type(setPwd, R.id.et_new_pwd, "newpw88");
+        tap(setPwd, R.id.tv_submit);
+        started(MainActivity.class);
+    }
+
+    /** The app launched again by the registered, not yet approved driver: the recruitment screen. */
+    private DriverRecruitActivity relaunch() {
+        app.launch();
+        return next(DriverRecruitActivity.class);
+    }
+
+    /** Terms ticked, a join entry tapped: the apply screen. */
+    private ApplyActivity join(DriverRecruitActivity recruit, int entry) {
+        ((CheckBox) recruit.findViewById(R.id.cb_terms)).setChecked(true);
+        tap(recruit, entry);
+        return next(ApplyActivity.class);
+    }
+
+    /** 我知道了 on the apply screen of the join entry, the platform holding the applicant's identity: the upload steps. */
+    private AuthenticationActivity uploadSteps(int entry) {
+        tap(join(relaunch(), entry), R.id.tv_know);
+        return next(AuthenticationActivity.class);
+    }
+
+    /** The application the platform holds for the new driver (identity known, licence saved before). */
+    private JSONObject application() {
+        JSONObject apply = new JSONObject();
+        app.server.state.driverByMobile(NEW_PHONE).put("applyInfo", apply);
+        return apply.fluentPut("uuid", "a2001").fluentPut("name", "李四").fluentPut("idcardNum", "340102199001010022");
+    }
+
+    /** The user taps allow on the permission prompt that the screen raised. */
+    private void allow(Activity screen) {
+        ShadowActivity.PermissionsRequest[] asked = new ShadowActivity.PermissionsRequest[1];
+        waitFor("permission asked", () -> (asked[0] = shadowOf(screen).getLastRequestedPermission()) != null);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[0].requestedPermissions);
+        screen.onRequestPermissionsResult(asked[0].requestCode, asked[0].requestedPermissions, new int[asked[0].requestedPermissions.length]);
+        app.idle();
+    }
+
+    /** On first use: the photo layout, 从相册, storage allowed, a picture picked in the album; the app crops that picture. */
+    private void albumPictureIsCropped(Activity screen, int photoLayout) throws Exception {
+        waitFor("step shown", () -> screen.findViewById(photoLayout) != null && screen.findViewById(photoLayout).isShown());
+        tap(screen, photoLayout);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_from_album_button);
+        allow(screen);
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        File picture = new File(screen.getCacheDir(), "album.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        app.idle();
+        Intent crop = started(UCropActivity.class);
+        assertEquals(Uri.fromFile(picture), crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+    }
+
+    @Test
+    public void rejectedApplicationListsProgressFailReasonsAndProblems() {
+        registerNewPhone();
+        application().put("status", 20); // the platform rejects the application
+        DriverRecruitActivity recruit = relaunch();
+        waitFor("progress, reasons and problems", () -> shows(recruit, "提交成功") && shows(recruit, "资料审核") && shows(recruit, "审核通过")
+                && shows(recruit, "证件照片不清晰") && shows(recruit, "如何提现？"));
+    }
+
+    @Test
+    public void joinTypeChosenSetsApplyMaterialAndConditions() {
+        registerNewPhone();
+        DriverRecruitActivity recruit = relaunch();
+        ApplyActivity withCar = join(recruit, R.id.ll_with_car_join);
+        waitFor("with-car conditions", () -> shows(withCar, "带车加入条件"));
+        assertEquals(R.drawable.bg_apply_material_with_car, shadowOf(((ImageView) withCar.findViewById(R.id.iv_apply_material)).getDrawable()).getCreatedFromResId());
+        tap(withCar, R.id.iv_back);
+        ApplyActivity carFree = join(recruit, R.id.ll_car_free_join);
+        waitFor("car-free conditions", () -> shows(carFree, "不带车加入条件"));
+        assertEquals(R.drawable.bg_apply_material_free_car, shadowOf(((ImageView) carFree.findViewById(R.id.iv_apply_material)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void faceCheckAnswerLeavesNoLoadingDialog() {
+        registerNewPhone();
+        ApplyActivity apply = join(relaunch(), R.id.ll_with_car_join);
+        tap(apply, R.id.tv_know);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)); // 确定 on the camera tip
+        allow(apply);
+        toastShown("认证被取消！");
+        app.idle();
+        assertFalse("loading still shown", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void albumPictureOnFirstUseReachesTheIdStep() throws Exception {
+        registerNewPhone();
+        application();
+        albumPictureIsCropped(uploadSteps(R.id.ll_with_car_join), R.id.headImgLayout);
+    }
+
+    /** An application with identity and licence held: the upload steps of the join entry, the ID step's 下一步; the next step on top. */
+    private AuthenticationActivity pastIdStep(int entry) {
+        registerNewPhone();
+        String pic = app.server.baseUrl() + "/files/saved.jpg";
+        application().fluentPut("avatarPic", pic).fluentPut("licensePic", pic).fluentPut("licenseBelong", "李四").fluentPut("licenseNum", "340102199001010022")
+                .fluentPut("licenseCarType", "C1").fluentPut("licenseTime", "2015-01-01").fluentPut("licenseEndTime", "2035-01-01");
+        AuthenticationActivity steps = uploadSteps(entry);
+        waitFor("saved licence shown", () -> shows(steps, "C1"));
+        tap(steps, R.id.tv_next);
+        return steps;
+    }
+
+    @Test
+    public void albumPictureOnFirstUseReachesTheCarStep() throws Exception {
+        albumPictureIsCropped(pastIdStep(R.id.ll_with_car_join), R.id.carImgLayout);
+    }
+
+    @Test
+    public void albumPictureOnFirstUseReachesTheRideHailingStep() throws Exception {
+        albumPictureIsCropped(pastIdStep(R.id.ll_car_free_join), R.id.transportCertificateLayout);
+    }
+
+    @Test
+    public void headPhotoTipSpeaksAndOpensTheFrontCamera() {
+        registerNewPhone();
+        application();
+        tap(uploadSteps(R.id.ll_with_car_join), R.id.headImgLayout);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_take_photo_button);
+        DriverVerifyTipActivity tip = next(DriverVerifyTipActivity.class);
+        assertTrue("speech thread alive after the spoken tip", SpeechUtil.handlerThread.isAlive());
+        tap(tip, R.id.takePhotoTv);
+        CameraFrontActivity camera = next(CameraFrontActivity.class);
+        allow(camera);
+        assertTrue(shows(camera, "头像"));
+    }
+}

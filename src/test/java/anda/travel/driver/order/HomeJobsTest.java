@@ -1,0 +1,189 @@
+package anda.travel.driver.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import anda.travel.driver.AppRun;
+import anda.travel.driver.R;
+import anda.travel.driver.common.Application;
+import anda.travel.driver.module.main.MainActivity;
+import anda.travel.driver.module.main.heatmap.HeatMapActivity;
+import anda.travel.driver.module.main.orderlist.OrderListActivity;
+import anda.travel.driver.module.order.popup.OrderPopupActivity;
+import anda.travel.driver.module.order.setting.SettingOrderActivity;
+import anda.travel.driver.module.security.callpolice.CallPoliceActivity;
+import anda.travel.driver.module.web.H5Activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.contrarywind.view.WheelView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Home screen jobs of driver 13800000001 (banner, entry icons, ranking, order-listening preferences, the kept location), from the launch screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeJobsTest {
+
+    private AppRun app;
+    private Activity main;
+
+    @Before
+    public void logIn() throws Exception {
+        app = new AppRun();
+        main = app.toMain("13800000001", "abc123");
+        assertEquals(MainActivity.class, main.getClass());
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private <T extends Activity> T next(Class<T> screen) {
+        Activity a = app.next();
+        assertEquals(screen, a == null ? null : a.getClass());
+        return screen.cast(a);
+    }
+
+    private void tap(View view) {
+        assertTrue("hidden or disabled: " + view, view.isShown() && view.isEnabled());
+        view.performClick();
+        app.idle();
+    }
+
+    private void textIs(Activity screen, int id, String text) {
+        TextView view = screen.findViewById(id);
+        assertTrue(text + " in " + view.getText(), app.waitFor(() -> text.contentEquals(view.getText())));
+    }
+
+    /** Taps the row (or view) that shows the text. */
+    private void tapText(View root, String text) {
+        View[] v = new View[1];
+        assertTrue(text + " not in " + AppRun.texts(root), app.waitFor(() -> (v[0] = find(root, text)) != null));
+        while (!v[0].hasOnClickListeners()) v[0] = (View) v[0].getParent();
+        tap(v[0]);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The ranking page opened: the downloaded module's own index.html. */
+    private void rankingOpened() throws Exception {
+        H5Activity page = next(H5Activity.class);
+        Uri url = Uri.parse(page.getIntent().getStringExtra("url"));
+        File module = new File(RuntimeEnvironment.getApplication().getFilesDir(), "html/1/index.html");
+        assertEquals(module.getAbsolutePath(), url.getPath());
+        assertTrue(new String(Files.readAllBytes(module.toPath()), StandardCharsets.UTF_8).contains("司机排行榜"));
+    }
+
+    private SettingOrderActivity orderSetting() {
+        tap(main.findViewById(R.id.tv_setting));
+        return next(SettingOrderActivity.class);
+    }
+
+    /** Waits until the app keeps a location fix (the socket service's upload tick). */
+    private void locationKept() {
+        assertTrue("no location kept", app.waitFor(() -> Application.getAppComponent().getUserRepository().getCurrentLocation().lat != null));
+    }
+
+    @Test
+    public void homeBannerShowsTheHomeAdAndOpensIt() {
+        ViewPager pager = find(main.findViewById(R.id.banner), ViewPager.class);
+        assertTrue("banner pages", app.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0));
+        assertEquals(1, pager.getAdapter().getCount());
+        tap(pager.getChildAt(0));
+        H5Activity page = next(H5Activity.class);
+        assertEquals("https://oss.ridecompany.example/h5/driver/safeDriving.html", page.getIntent().getStringExtra("url"));
+        assertEquals("安全驾驶月", page.getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void entryIconsOpenTheHeatMapAndTheOrderList() {
+        View icons = main.findViewById(R.id.recycler_dynamic);
+        tapText(icons, "热力图");
+        next(HeatMapActivity.class);
+        tapText(icons, "我的订单");
+        next(OrderListActivity.class);
+    }
+
+    @Test
+    public void rankingEntryAndIconOpenTheDownloadedRankingModule() throws Exception {
+        tap(main.findViewById(R.id.rank_list));
+        rankingOpened();
+        tapText(main.findViewById(R.id.recycler_dynamic), "司机排行");
+        rankingOpened();
+    }
+
+    @Test
+    public void orderSettingShowsTheAppointmentOnTheSwitchAndSavesThePickedDuration() {
+        SettingOrderActivity setting = orderSetting();
+        textIs(setting, R.id.tv_setting_real_time, "不限");
+        tap(setting.findViewById(R.id.tv_setting_appointment));
+        assertTrue(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
+        tap(setting.findViewById(R.id.tv_setting_real_time));
+        WheelView wheel = find(setting.getWindow().getDecorView(), WheelView.class);
+        assertEquals("20分钟", wheel.getDisplayedValues()[2]);
+        wheel.setValue(2);
+        tapText(setting.getWindow().getDecorView(), "确认");
+        textIs(setting, R.id.tv_setting_real_time, "20分钟");
+        tap(setting.findViewById(R.id.tv_setting_save));
+        setting = orderSetting();
+        assertTrue(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
+        textIs(setting, R.id.tv_setting_real_time, "20分钟");
+    }
+
+    @Test
+    public void orderPopupShowsTheDistanceToThePickUp() throws Exception {
+        locationKept();
+        tap(main.findViewById(R.id.tv_on_duty));
+        next(OrderPopupActivity.class); // the seeded waiting order
+        AppRun.post("/stub/placeOrder", "originAddress=A&destAddress=B&originLat=39.917823&originLng=116.397470");
+        textIs(next(OrderPopupActivity.class), R.id.tv_all_distance, "1");
+    }
+
+    @Test
+    public void callPoliceShowsTheCurrentAddress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        locationKept();
+        tap(main.findViewById(R.id.iv_home_security_center));
+        assertTrue("security centre", app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallPolice));
+        textIs(next(CallPoliceActivity.class), R.id.tvCurrentLocation, "39.908823,116.397470");
+    }
+}
