@@ -12,6 +12,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -269,7 +271,7 @@ public final class UserRoutes {
         });
         s.route("/driver/income/detail", r -> st.section("income"));
         s.route("/driver/income/ownDetail", r -> st.section("income"));
-        s.route("/driver/journal", r -> r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("details", new JSONArray()) : journal(st.section("journal")));
+        s.route("/driver/journal", r -> r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("details", new JSONArray()) : journal(st.section("journal"), r.param("startTime"), r.param("endTime")));
         s.route("/driver/mile", r -> st.section("mile"));
         s.route("/driver/assessment", r -> st.section("assessment"));
         s.route("/driver/score/service", r -> st.section("serviceScore"));
@@ -447,12 +449,17 @@ public final class UserRoutes {
         throw new PlatformServer.ApiError(50003, "账单不存在");
     }
 
-    /** The journal's rows with their sums: all income, order fares (type 1), rewards, and the number of orders. */
-    private static JSONObject journal(JSONObject journal) {
+    /** The journal's rows from the start day to the end day (yyyy-MM-dd, each optional) with their sums: all income, order fares (type 1), rewards, and the number of orders. */
+    private static JSONObject journal(JSONObject journal, String start, String end) {
+        long from = start == null ? Long.MIN_VALUE : LocalDate.parse(start).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long to = end == null ? Long.MAX_VALUE : LocalDate.parse(end).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        JSONArray details = new JSONArray();
         double basic = 0, award = 0;
         int orders = 0;
         for (Object o : journal.getJSONArray("details")) {
             JSONObject row = (JSONObject) o;
+            if (row.getLongValue("createTime") < from || row.getLongValue("createTime") >= to) continue;
+            details.add(row);
             if (row.getIntValue("type") == 1) {
                 basic += row.getDoubleValue("rewardMoneySum");
                 orders++;
@@ -460,7 +467,7 @@ public final class UserRoutes {
                 award += row.getDoubleValue("rewardMoneySum");
             }
         }
-        return new JSONObject(true).fluentPutAll(journal).fluentPut("totalIncome", basic + award)
+        return new JSONObject(true).fluentPut("details", details).fluentPut("totalIncome", basic + award)
                 .fluentPut("basicFare", basic).fluentPut("awardFare", award).fluentPut("orderCount", orders);
     }
 

@@ -1,15 +1,21 @@
 /* Test helper: the server stand-in on 127.0.0.1, and the app run in Robolectric from LaunchActivity. */
 package anda.travel.driver;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.api.ApiConfig;
 import anda.travel.driver.module.launch.LaunchActivity;
+import anda.travel.driver.module.main.MainActivity;
+import anda.travel.driver.module.main.center.UserCenterActivity;
 import anda.travel.driver.socket.SocketService;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.method.TransformationMethod;
@@ -40,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.OrderRoutes;
 import stubserver.PlatformServer;
@@ -225,5 +232,93 @@ public class AppRun {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) sb.append("\n  dialog ").append(texts(dialog.getWindow().getDecorView()));
         return sb.toString();
+    }
+
+    /** toMain for a driver whose login opens the main screen, asserted; that screen. */
+    public Activity toMainScreen(String phone, String password) {
+        Activity main = toMain(phone, password);
+        assertEquals(MainActivity.class, main == null ? null : main.getClass());
+        return main;
+    }
+
+    /** The next screen, asserted to be that screen. */
+    public <T extends Activity> T next(Class<T> screen) {
+        Activity a = next();
+        assertEquals(screen, a == null ? null : a.getClass());
+        return screen.cast(a);
+    }
+
+    /** Taps the view, asserted shown and enabled. */
+    public void tap(View view) {
+        assertTrue("hidden or disabled: " + view, view.isShown() && view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    public void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    /** Waits until the view shows every text (as a whole text of a view). */
+    public void shows(View root, String... texts) {
+        for (String t : texts) assertTrue(t + " not in " + texts(root), waitFor(() -> texts(root).contains(t)));
+    }
+
+    public void shows(Activity screen, String... texts) {
+        shows(screen.getWindow().getDecorView(), texts);
+    }
+
+    public void textIs(Activity screen, int id, String text) {
+        TextView view = screen.findViewById(id);
+        assertTrue(text + " in " + view.getText(), waitFor(() -> text.contentEquals(view.getText())));
+    }
+
+    public void toast(String text) {
+        assertTrue("toast " + text + ", latest " + ShadowToast.getTextOfLatestToast(), waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Taps the shown view (or its nearest clickable parent) that shows the text. */
+    public void tapText(View root, String text) {
+        shows(root, text);
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    public void tapText(Activity screen, String text) {
+        tapText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a date field and picks the day (month 1 to 12) in the date dialog it opens. */
+    public void pickDate(Activity screen, int id, int year, int month, int day) {
+        tap(screen, id);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getDatePicker().updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The first shown TextView under v with that text; null when none. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The user centre opened from the main screen, once it shows the seeded driver 张师傅. */
+    public UserCenterActivity userCentre(Activity main) {
+        tap(main, R.id.iv_user_center);
+        UserCenterActivity centre = next(UserCenterActivity.class);
+        shows(centre, "张师傅");
+        return centre;
+    }
+
+    /** Opens a screen from the user centre's configured menu. */
+    public <T extends Activity> T menu(Activity main, String name, Class<T> screen) {
+        tapText(userCentre(main), name);
+        return next(screen);
     }
 }

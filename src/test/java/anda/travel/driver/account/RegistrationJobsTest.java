@@ -13,14 +13,24 @@ import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.register.apply.ApplyActivity;
 import anda.travel.driver.module.register.authentication.AuthenticationActivity;
 import anda.travel.driver.module.register.authentication.DriverVerifyTipActivity;
+import anda.travel.driver.module.register.authentication.camera.CameraActivity;
+import anda.travel.driver.module.register.authentication.camera.CameraConfirmDialog;
 import anda.travel.driver.module.register.authentication.camera.CameraFrontActivity;
+import anda.travel.driver.module.register.authentication.carinfo.CarInfoUploadFragment;
 import anda.travel.driver.module.register.recruit.DriverRecruitActivity;
 import anda.travel.driver.util.SpeechUtil;
+import anda.travel.driver.widget.idcardcamera.camera.CameraPreview;
+import anda.travel.driver.widget.idcardcamera.camera.CameraUtils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.hardware.Camera;
 import android.net.Uri;
+import android.view.SurfaceHolder;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
@@ -31,13 +41,23 @@ import com.andacx.hxyc.driver.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -193,5 +213,46 @@ public class RegistrationJobsTest extends AccountJobs {
         CameraFrontActivity camera = next(CameraFrontActivity.class);
         allow(camera);
         assertTrue(shows(camera, "头像"));
+    }
+
+    /** Stands in for the device's native JPEG encoder, which Robolectric lacks (YuvImage.compressToJpeg is native): a plain JPEG of the frame's size. */
+    @Implements(YuvImage.class)
+    public static class DeviceJpegEncoder {
+        @Implementation
+        protected boolean compressToJpeg(Rect rectangle, int quality, OutputStream stream) {
+            try {
+                return ImageIO.write(new BufferedImage(rectangle.width(), rectangle.height(), BufferedImage.TYPE_INT_RGB), "jpg", stream);
+            } catch (IOException e) {
+                return false;
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceJpegEncoder.class)
+    public void carPhotoTakenFillsTheCarPhotoWithTheUploadedAddress() {
+        Camera.CameraInfo back = new Camera.CameraInfo(); // the device's back camera
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        AuthenticationActivity steps = pastIdStep(R.id.ll_with_car_join);
+        waitFor("car step shown", () -> steps.findViewById(R.id.carImgLayout) != null && steps.findViewById(R.id.carImgLayout).isShown());
+        tap(steps, R.id.carImgLayout);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_take_photo_button);
+        tap(next(DriverVerifyTipActivity.class), R.id.takePhotoTv);
+        RuntimeEnvironment.setQualifiers("+land"); // the device held sideways, as the camera screen asks (checked below)
+        CameraActivity camera = next(CameraActivity.class);
+        allow(camera);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, camera.getRequestedOrientation());
+        CameraPreview preview = camera.findViewById(R.id.camera_preview);
+        for (SurfaceHolder.Callback c : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) c.surfaceCreated(preview.getHolder()); // the preview's surface made
+        tap(camera, R.id.iv_camera_take);
+        Camera.Size size = CameraUtils.getCamera().getParameters().getPreviewSize();
+        shadowOf(CameraUtils.getCamera()).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]); // the next preview frame (NV21)
+        waitFor("confirm dialog", () -> ShadowDialog.getLatestDialog() instanceof CameraConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_use);
+        CarInfoUploadFragment form = (CarInfoUploadFragment) steps.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CarInfoUploadFragment).findFirst().get();
+        String carPic = ReflectionHelpers.getField(form, "carPic");
+        assertTrue(carPic, carPic.startsWith(app.server.baseUrl() + "/files/")); // the address the stand-in gave the upload
+        assertTrue(camera.isFinishing());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import anda.travel.driver.AppRun;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
-import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.heatmap.HeatMapActivity;
 import anda.travel.driver.module.main.orderlist.OrderListActivity;
 import anda.travel.driver.module.order.popup.OrderPopupActivity;
@@ -21,7 +20,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,38 +49,12 @@ public class HomeJobsTest {
     @Before
     public void logIn() throws Exception {
         app = new AppRun();
-        main = app.toMain("13800000001", "abc123");
-        assertEquals(MainActivity.class, main.getClass());
+        main = app.toMainScreen("13800000001", "abc123");
     }
 
     @After
     public void stop() {
         app.stop();
-    }
-
-    private <T extends Activity> T next(Class<T> screen) {
-        Activity a = app.next();
-        assertEquals(screen, a == null ? null : a.getClass());
-        return screen.cast(a);
-    }
-
-    private void tap(View view) {
-        assertTrue("hidden or disabled: " + view, view.isShown() && view.isEnabled());
-        view.performClick();
-        app.idle();
-    }
-
-    private void textIs(Activity screen, int id, String text) {
-        TextView view = screen.findViewById(id);
-        assertTrue(text + " in " + view.getText(), app.waitFor(() -> text.contentEquals(view.getText())));
-    }
-
-    /** Taps the row (or view) that shows the text. */
-    private void tapText(View root, String text) {
-        View[] v = new View[1];
-        assertTrue(text + " not in " + AppRun.texts(root), app.waitFor(() -> (v[0] = find(root, text)) != null));
-        while (!v[0].hasOnClickListeners()) v[0] = (View) v[0].getParent();
-        tap(v[0]);
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
@@ -94,18 +66,9 @@ public class HomeJobsTest {
         return null;
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The ranking page opened: the downloaded module's own index.html. */
     private void rankingOpened() throws Exception {
-        H5Activity page = next(H5Activity.class);
+        H5Activity page = app.next(H5Activity.class);
         Uri url = Uri.parse(page.getIntent().getStringExtra("url"));
         File module = new File(RuntimeEnvironment.getApplication().getFilesDir(), "html/1/index.html");
         assertEquals(module.getAbsolutePath(), url.getPath());
@@ -113,8 +76,8 @@ public class HomeJobsTest {
     }
 
     private SettingOrderActivity orderSetting() {
-        tap(main.findViewById(R.id.tv_setting));
-        return next(SettingOrderActivity.class);
+        app.tap(main.findViewById(R.id.tv_setting));
+        return app.next(SettingOrderActivity.class);
     }
 
     /** Waits until the app keeps a location fix (the socket service's upload tick). */
@@ -127,8 +90,8 @@ public class HomeJobsTest {
         ViewPager pager = find(main.findViewById(R.id.banner), ViewPager.class);
         assertTrue("banner pages", app.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0));
         assertEquals(1, pager.getAdapter().getCount());
-        tap(pager.getChildAt(0));
-        H5Activity page = next(H5Activity.class);
+        app.tap(pager.getChildAt(0));
+        H5Activity page = app.next(H5Activity.class);
         assertEquals("https://oss.ridecompany.example/h5/driver/safeDriving.html", page.getIntent().getStringExtra("url"));
         assertEquals("安全驾驶月", page.getIntent().getStringExtra("title"));
     }
@@ -136,54 +99,54 @@ public class HomeJobsTest {
     @Test
     public void entryIconsOpenTheHeatMapAndTheOrderList() {
         View icons = main.findViewById(R.id.recycler_dynamic);
-        tapText(icons, "热力图");
-        next(HeatMapActivity.class);
-        tapText(icons, "我的订单");
-        next(OrderListActivity.class);
+        app.tapText(icons, "热力图");
+        app.next(HeatMapActivity.class);
+        app.tapText(icons, "我的订单");
+        app.next(OrderListActivity.class);
     }
 
     @Test
     public void rankingEntryAndIconOpenTheDownloadedRankingModule() throws Exception {
-        tap(main.findViewById(R.id.rank_list));
+        app.tap(main.findViewById(R.id.rank_list));
         rankingOpened();
-        tapText(main.findViewById(R.id.recycler_dynamic), "司机排行");
+        app.tapText(main.findViewById(R.id.recycler_dynamic), "司机排行");
         rankingOpened();
     }
 
     @Test
     public void orderSettingShowsTheAppointmentOnTheSwitchAndSavesThePickedDuration() {
         SettingOrderActivity setting = orderSetting();
-        textIs(setting, R.id.tv_setting_real_time, "不限");
-        tap(setting.findViewById(R.id.tv_setting_appointment));
+        app.textIs(setting, R.id.tv_setting_real_time, "不限");
+        app.tap(setting.findViewById(R.id.tv_setting_appointment));
         assertTrue(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
-        tap(setting.findViewById(R.id.tv_setting_real_time));
+        app.tap(setting.findViewById(R.id.tv_setting_real_time));
         WheelView wheel = find(setting.getWindow().getDecorView(), WheelView.class);
         assertEquals("20分钟", wheel.getDisplayedValues()[2]);
         wheel.setValue(2);
-        tapText(setting.getWindow().getDecorView(), "确认");
-        textIs(setting, R.id.tv_setting_real_time, "20分钟");
-        tap(setting.findViewById(R.id.tv_setting_save));
+        app.tapText(setting.getWindow().getDecorView(), "确认");
+        app.textIs(setting, R.id.tv_setting_real_time, "20分钟");
+        app.tap(setting.findViewById(R.id.tv_setting_save));
         setting = orderSetting();
         assertTrue(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
-        textIs(setting, R.id.tv_setting_real_time, "20分钟");
+        app.textIs(setting, R.id.tv_setting_real_time, "20分钟");
     }
 
     @Test
     public void orderPopupShowsTheDistanceToThePickUp() throws Exception {
         locationKept();
-        tap(main.findViewById(R.id.tv_on_duty));
-        next(OrderPopupActivity.class); // the seeded waiting order
+        app.tap(main.findViewById(R.id.tv_on_duty));
+        app.next(OrderPopupActivity.class); // the seeded waiting order
         AppRun.post("/stub/placeOrder", "originAddress=A&destAddress=B&originLat=39.917823&originLng=116.397470");
-        textIs(next(OrderPopupActivity.class), R.id.tv_all_distance, "1");
+        app.textIs(app.next(OrderPopupActivity.class), R.id.tv_all_distance, "1");
     }
 
     @Test
     public void callPoliceShowsTheCurrentAddress() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         locationKept();
-        tap(main.findViewById(R.id.iv_home_security_center));
+        app.tap(main.findViewById(R.id.iv_home_security_center));
         assertTrue("security centre", app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallPolice));
-        textIs(next(CallPoliceActivity.class), R.id.tvCurrentLocation, "39.908823,116.397470");
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallPolice));
+        app.textIs(app.next(CallPoliceActivity.class), R.id.tvCurrentLocation, "39.908823,116.397470");
     }
 }

@@ -35,11 +35,8 @@ import anda.travel.view.HeadViewWhite;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -71,9 +68,7 @@ public class ProfileJobsTest {
     public void logIn() throws Exception {
         app = new AppRun();
         st = AppRun.server.state;
-        app.toMain("13800000001", "abc123");
-        main = app.activity;
-        assertEquals(MainActivity.class, main.getClass());
+        main = app.toMainScreen("13800000001", "abc123");
     }
 
     @After
@@ -85,82 +80,21 @@ public class ProfileJobsTest {
         return st.list(list).getJSONObject(0);
     }
 
-    private <T extends Activity> T next(Class<T> screen) {
-        Activity a = app.next();
-        assertEquals(screen, a == null ? null : a.getClass());
-        return screen.cast(a);
-    }
-
     private <T extends Activity> T open(Consumer<Context> opening, Class<T> screen) {
         opening.accept(main);
-        return next(screen);
+        return app.next(screen);
     }
 
     private <T extends Activity> T open(Class<T> screen) {
         return open(c -> c.startActivity(new Intent(c, screen)), screen);
     }
 
-    private void tap(Activity screen, int id) {
-        tap(screen.findViewById(id));
-    }
-
-    private void tap(View view) {
-        assertTrue("hidden or disabled: " + view, view.isShown() && view.isEnabled());
-        view.performClick();
-        app.idle();
-    }
-
-    /** Waits until the screen shows every text (as a whole text of a view). */
-    private void shows(Activity screen, String... texts) {
-        for (String t : texts) assertTrue(t + " not in " + AppRun.texts(screen.getWindow().getDecorView()),
-                app.waitFor(() -> AppRun.texts(screen.getWindow().getDecorView()).contains(t)));
-    }
-
-    private void textIs(Activity screen, int id, String text) {
-        TextView view = screen.findViewById(id);
-        assertTrue(text + " in " + view.getText(), app.waitFor(() -> text.contentEquals(view.getText())));
-    }
-
-    /** Taps the list row that shows the text. */
-    private void tapText(Activity screen, String text) {
-        shows(screen, text);
-        View v = find(screen.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        tap(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private void toast(String text) {
-        assertTrue("toast " + text + ", latest " + ShadowToast.getTextOfLatestToast(), app.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
-    }
-
-    private UserCenterActivity userCentre() {
-        tap(main, R.id.iv_user_center);
-        UserCenterActivity centre = next(UserCenterActivity.class);
-        shows(centre, "张师傅");
-        return centre;
-    }
-
-    /** Opens a screen from the user centre's configured menu. */
-    private <T extends Activity> T menu(String name, Class<T> screen) {
-        tapText(userCentre(), name);
-        return next(screen);
-    }
-
     private QRCodeActivity qrCode() {
-        return menu("邀请乘客", QRCodeActivity.class);
+        return app.menu(main, "邀请乘客", QRCodeActivity.class);
     }
 
     private EvaluationActivity evaluations() {
-        EvaluationActivity screen = menu("我的评价", EvaluationActivity.class);
+        EvaluationActivity screen = app.menu(main, "我的评价", EvaluationActivity.class);
         screen.onRefresh(); // the pull-to-refresh gesture
         return screen;
     }
@@ -169,57 +103,57 @@ public class ProfileJobsTest {
 
     @Test
     public void userCentreShowsConfiguredMenusAndOpensSettings() {
-        UserCenterActivity centre = userCentre();
-        shows(centre, "我的钱包", "我的评价", "帮助中心");
-        tap(((HeadViewWhite) centre.findViewById(R.id.head_view)).getRightView());
-        next(SettingActivity.class);
+        UserCenterActivity centre = app.userCentre(main);
+        app.shows(centre, "我的钱包", "我的评价", "帮助中心");
+        app.tap(((HeadViewWhite) centre.findViewById(R.id.head_view)).getRightView());
+        app.next(SettingActivity.class);
     }
 
     @Test
     public void informationAndCarInfoShowTheDriversCarAndItsMileage() {
-        UserCenterActivity centre = userCentre();
-        tap(centre, R.id.cons_click_means);
-        shows(next(InformationManageActivity.class), "皖A12345", "比亚迪秦EV", "白色", "经济型", "张建国", "带车加盟", "正常");
-        tap(centre, R.id.tv_check_car);
-        CarInfoActivity car = next(CarInfoActivity.class);
-        shows(car, "LGXC16DF0M0000001", "76%", "86.3", "320公里");
-        tapText(car, "累计里程");
-        shows(next(MileActivity.class), "35210公里", "120.5", "98.2", "218.7");
+        UserCenterActivity centre = app.userCentre(main);
+        app.tap(centre, R.id.cons_click_means);
+        app.shows(app.next(InformationManageActivity.class), "皖A12345", "比亚迪秦EV", "白色", "经济型", "张建国", "带车加盟", "正常");
+        app.tap(centre, R.id.tv_check_car);
+        CarInfoActivity car = app.next(CarInfoActivity.class);
+        app.shows(car, "LGXC16DF0M0000001", "76%", "86.3", "320公里");
+        app.tapText(car, "累计里程");
+        app.shows(app.next(MileActivity.class), "35210公里", "120.5", "98.2", "218.7");
     }
 
     @Test
     public void evaluationsAndServiceScoreShowTheSeededScores() {
-        shows(evaluations(), "110", "8", "2", "车内整洁", "56次");
+        app.shows(evaluations(), "110", "8", "2", "车内整洁", "56次");
         ServiceScoreActivity score = open(Navigate::openServiceScore, ServiceScoreActivity.class);
-        textIs(score, R.id.tv_reputation_score, "98");
-        textIs(score, R.id.tv_travel_score, "95");
-        textIs(score, R.id.tv_initial_score, "90");
+        app.textIs(score, R.id.tv_reputation_score, "98");
+        app.textIs(score, R.id.tv_travel_score, "95");
+        app.textIs(score, R.id.tv_initial_score, "90");
     }
 
     @Test
     public void qrCodeCountsInvitesAndListsTheInvited() {
         QRCodeActivity qr = qrCode();
-        shows(qr, "邀请乘客", "扫码注册", "2人", "1人", "张师傅", "皖A12345");
+        app.shows(qr, "邀请乘客", "扫码注册", "2人", "1人", "张师傅", "皖A12345");
         assertTrue("QR code drawn", app.waitFor(() -> ((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable() != null));
-        tap(qr, R.id.ll_invited);
-        InvitedActivity invited = next(InvitedActivity.class);
-        shows(invited, "成功邀请", "王先生", "赵女士");
-        tap(qr, R.id.ll_reward);
-        InvitedActivity firstRides = next(InvitedActivity.class);
-        shows(firstRides, "完成首乘", "王先生");
+        app.tap(qr, R.id.ll_invited);
+        InvitedActivity invited = app.next(InvitedActivity.class);
+        app.shows(invited, "成功邀请", "王先生", "赵女士");
+        app.tap(qr, R.id.ll_reward);
+        InvitedActivity firstRides = app.next(InvitedActivity.class);
+        app.shows(firstRides, "完成首乘", "王先生");
         assertFalse(AppRun.texts(firstRides.getWindow().getDecorView()).contains("赵女士"));
     }
 
     /** Flips the switch on the order setting screen (opened from the duty pane), saves, and reads it on the screen opened again. */
     private boolean switchedSaved(int id) {
-        tap(main, R.id.tv_setting);
-        SettingOrderActivity setting = next(SettingOrderActivity.class);
+        app.tap(main, R.id.tv_setting);
+        SettingOrderActivity setting = app.next(SettingOrderActivity.class);
         boolean before = ((Checkable) setting.findViewById(id)).isChecked();
-        tap(setting, id);
-        tap(setting, R.id.tv_setting_save);
+        app.tap(setting, id);
+        app.tap(setting, R.id.tv_setting_save);
         assertTrue(setting.isFinishing());
-        tap(main, R.id.tv_setting);
-        assertEquals(before, !((Checkable) next(SettingOrderActivity.class).findViewById(id)).isChecked());
+        app.tap(main, R.id.tv_setting);
+        assertEquals(before, !((Checkable) app.next(SettingOrderActivity.class).findViewById(id)).isChecked());
         return before;
     }
 
@@ -231,50 +165,52 @@ public class ProfileJobsTest {
     @Test
     public void reportSettingIsSavedAndReadBack() {
         SettingActivity settings = open(Navigate::openSettings, SettingActivity.class);
-        tap(settings, R.id.layout_report);
-        ReportActivity report = next(ReportActivity.class);
+        app.tap(settings, R.id.layout_report);
+        ReportActivity report = app.next(ReportActivity.class);
         assertTrue(report.findViewById(R.id.iv_all_tick).isShown() && !report.findViewById(R.id.iv_special_tick).isShown());
-        tap(report, R.id.cl_report_special);
-        tap(settings, R.id.layout_report);
-        report = next(ReportActivity.class);
+        app.tap(report, R.id.cl_report_special);
+        app.tap(settings, R.id.layout_report);
+        report = app.next(ReportActivity.class);
         assertTrue(report.findViewById(R.id.iv_special_tick).isShown() && !report.findViewById(R.id.iv_all_tick).isShown());
     }
 
     @Test
     public void helpCentreListsProblemsAndOpensALinkedOne() {
         seeded("problems").put("linkUrl", AppRun.server.baseUrl() + "/help/1");
-        tapText(open(Navigate::openTutorial, HelpCenterActivity.class), "如何提现？");
-        H5Activity page = next(H5Activity.class);
+        app.tapText(open(Navigate::openTutorial, HelpCenterActivity.class), "如何提现？");
+        H5Activity page = app.next(H5Activity.class);
         assertEquals(AppRun.server.baseUrl() + "/help/1", page.getIntent().getStringExtra("url"));
         assertEquals("如何提现？", page.getIntent().getStringExtra("title"));
     }
 
     @Test
     public void taskListOpensTheTasksDetail() {
-        tapText(menu("任务中心", TaskListActivity.class), "周末冲单");
-        shows(next(TaskDetailActivity.class), "周末冲单", "40%", "完成20单", "100元", "活动期间完成指定单量即得奖励");
+        app.tapText(app.menu(main, "任务中心", TaskListActivity.class), "周末冲单");
+        app.shows(app.next(TaskDetailActivity.class), "周末冲单", "40%", "完成20单", "100元", "活动期间完成指定单量即得奖励");
     }
 
     @Test
     public void incomeDetailAndJournalShowTheSeededIncome() {
-        shows(open(c -> Navigate.openIncomeDetail(c, false, System.currentTimeMillis()), IncomeDetailActivity.class),
+        app.shows(open(c -> Navigate.openIncomeDetail(c, false, System.currentTimeMillis()), IncomeDetailActivity.class),
                 "5320.00", "4800.00", "520.00", "订单收入", "奖励");
-        shows(menu("流水明细", JournalActivity.class), "合肥南站", "天鹅湖", "36.5元", "冲单奖励", "完成10单", "20元");
+        JournalActivity journal = app.menu(main, "流水明细", JournalActivity.class);
+        app.pickDate(journal, R.id.tv_choice_start, 2023, 11, 1);
+        app.shows(journal, "合肥南站", "天鹅湖", "36.5元", "冲单奖励", "完成10单", "20元");
     }
 
     @Test
     public void epidemicReportListedAndItsUploadOpened() {
         seeded("epidemicReports").put("url", AppRun.server.baseUrl() + "/health");
-        EpidemicReportActivity reports = menu("防疫上报", EpidemicReportActivity.class);
-        shows(reports, "健康打卡", "每日上报健康状况", "去上传");
-        tapText(reports, "去上传");
-        assertEquals(AppRun.server.baseUrl() + "/health", next(H5Activity.class).getIntent().getStringExtra("url"));
+        EpidemicReportActivity reports = app.menu(main, "防疫上报", EpidemicReportActivity.class);
+        app.shows(reports, "健康打卡", "每日上报健康状况", "去上传");
+        app.tapText(reports, "去上传");
+        assertEquals(AppRun.server.baseUrl() + "/health", app.next(H5Activity.class).getIntent().getStringExtra("url"));
     }
 
     @Test
     public void heatMapOpensFromHomeAndLoadsTheOrders() {
-        tap(main, R.id.heat_map);
-        shows(next(HeatMapActivity.class), "订单热力图");
+        app.tap(main, R.id.heat_map);
+        app.shows(app.next(HeatMapActivity.class), "订单热力图");
         app.idle();
         assertNotEquals("热力图加载失败", ShadowToast.getTextOfLatestToast());
     }
@@ -289,9 +225,9 @@ public class ProfileJobsTest {
         menus.add(new JSONObject().fluentPut("code", "a").fluentPut("name", "甲").fluentPut("banner", 1).fluentPut("sort", 2));
         st.section("sysConfig").put("driverCenterMenu", menus.toJSONString());
         app.launch();
-        main = next(MainActivity.class);
-        UserCenterActivity centre = userCentre();
-        shows(centre, "甲", "乙");
+        main = app.next(MainActivity.class);
+        UserCenterActivity centre = app.userCentre(main);
+        app.shows(centre, "甲", "乙");
         assertEquals(Arrays.asList("甲", "乙"), AppRun.texts(centre.findViewById(R.id.recycler_first)));
     }
 
@@ -304,11 +240,11 @@ public class ProfileJobsTest {
     public void qrCodeWithoutInvitesOpensNoList() {
         st.section("invite").fluentPut("inviteCount", "0").fluentPut("firstRideCount", "0");
         QRCodeActivity qr = qrCode();
-        shows(qr, "0人");
-        tap(qr, R.id.ll_invited);
-        toast("暂无邀请记录");
-        tap(qr, R.id.ll_reward);
-        toast("暂无完成首乘的记录");
+        app.shows(qr, "0人");
+        app.tap(qr, R.id.ll_invited);
+        app.toast("暂无邀请记录");
+        app.tap(qr, R.id.ll_reward);
+        app.toast("暂无完成首乘的记录");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -316,7 +252,7 @@ public class ProfileJobsTest {
     public void noEvaluationsShowZeroCountsAndNoTags() {
         st.section("evaluations").fluentPut("count", 0).fluentPut("niceCount", 0).fluentPut("commonCount", 0).fluentPut("badCount", 0).put("tagList", new JSONArray());
         EvaluationActivity screen = evaluations();
-        for (int id : new int[]{R.id.tv_great_count, R.id.tv_kind_count, R.id.tv_terrible_count}) textIs(screen, id, "0");
+        for (int id : new int[]{R.id.tv_great_count, R.id.tv_kind_count, R.id.tv_terrible_count}) app.textIs(screen, id, "0");
         assertFalse(screen.findViewById(R.id.evaluation_foot).isShown());
     }
 
@@ -324,35 +260,35 @@ public class ProfileJobsTest {
     public void incomeOfAnUnsettledMonthShowsNoFees() {
         st.section("income").put("status", 0);
         IncomeDetailActivity income = open(c -> Navigate.openIncomeDetail(c, true, System.currentTimeMillis()), IncomeDetailActivity.class);
-        shows(income, "5320.00");
-        textIs(income, R.id.tv_car_occupy_fee, "暂无");
-        textIs(income, R.id.tv_peak_assessment_fee, "暂无");
+        app.shows(income, "5320.00");
+        app.textIs(income, R.id.tv_car_occupy_fee, "暂无");
+        app.textIs(income, R.id.tv_peak_assessment_fee, "暂无");
     }
 
     @Test
     public void lostServicePointsShownInBracketsAndNetted() {
         st.section("serviceScore").fluentPut("addEvaluateScore", 1).put("exceedScore", -2);
         ServiceScoreActivity score = open(Navigate::openServiceScore, ServiceScoreActivity.class);
-        shows(score, "（-2）");
-        textIs(score, R.id.tv_reputation_score_yesterday, "3");
+        app.shows(score, "（-2）");
+        app.textIs(score, R.id.tv_reputation_score_yesterday, "3");
     }
 
     @Test
     public void epidemicReportActionFollowsItsAudit() {
         st.list("epidemicReports").add(new JSONObject().fluentPut("name", "核酸检测").fluentPut("status", 1));
         st.list("epidemicReports").add(new JSONObject().fluentPut("name", "疫苗接种").fluentPut("status", 3));
-        EpidemicReportActivity reports = menu("防疫上报", EpidemicReportActivity.class);
-        shows(reports, "疫苗接种", "查看", "去上传");
+        EpidemicReportActivity reports = app.menu(main, "防疫上报", EpidemicReportActivity.class);
+        app.shows(reports, "疫苗接种", "查看", "去上传");
         assertEquals(2, AppRun.texts(reports.getWindow().getDecorView()).stream().filter(t -> t.equals("查看") || t.equals("去上传")).count());
     }
 
     @Test
     public void rentingDriverIsToldToCallServiceToBindACar() {
         st.driverByUuid("d1001").put("joinType", 2);
-        tap(userCentre(), R.id.cons_click_means);
-        InformationManageActivity info = next(InformationManageActivity.class);
-        shows(info, "租车加盟");
-        textIs(info, R.id.tv_bind_car, "暂未绑定车辆，请尽快联系客服绑定~");
+        app.tap(app.userCentre(main), R.id.cons_click_means);
+        InformationManageActivity info = app.next(InformationManageActivity.class);
+        app.shows(info, "租车加盟");
+        app.textIs(info, R.id.tv_bind_car, "暂未绑定车辆，请尽快联系客服绑定~");
         assertFalse(info.findViewById(R.id.btn_change_binding).isShown());
     }
 }
