@@ -18,7 +18,9 @@ import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.method.TransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -287,6 +289,16 @@ public class AppRun {
 
     public void tapText(Activity screen, String text) {
         tapText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Drags the slide button all the way right and lets go, as the driver confirms a step. */
+    public void slide(Activity screen) {
+        View button = screen.findViewById(R.id.slide_view).findViewById(R.id.iv_btn_slide);
+        long t = SystemClock.uptimeMillis();
+        float[] xs = {0, 10_000, 10_000};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) button.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], xs[i], 0, 0));
+        idle();
     }
 
     /** Taps a date field and picks the day (month 1 to 12) in the date dialog it opens. */

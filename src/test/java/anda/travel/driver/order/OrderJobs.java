@@ -26,8 +26,6 @@ import anda.travel.view.HeadView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -230,12 +228,7 @@ public abstract class OrderJobs {
 
     /** Drags the slide button all the way right and lets go, as the driver confirms a step. */
     protected void slide(Activity screen) {
-        View button = screen.findViewById(R.id.slide_view).findViewById(R.id.iv_btn_slide);
-        long t = SystemClock.uptimeMillis();
-        float[] xs = {0, 10_000, 10_000};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) button.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], xs[i], 0, 0));
-        app.idle();
+        app.slide(screen);
     }
 
     protected static void type(Activity screen, int id, String text) {

@@ -28,8 +28,6 @@ import anda.travel.driver.module.order.popup.OrderPopupActivity;
 import anda.travel.driver.module.order.price.PriceCheckActivity;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,16 +72,6 @@ public class WalletProfileJobsTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         app.shows(dialog, "微信支付", "支付宝支付");
         return dialog;
-    }
-
-    /** Drags the slide button all the way right and lets go. */
-    private void slide(Activity screen) {
-        View button = screen.findViewById(R.id.slide_view).findViewById(R.id.iv_btn_slide);
-        long t = SystemClock.uptimeMillis();
-        float[] xs = {0, 10_000, 10_000};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) button.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], xs[i], 0, 0));
-        app.idle();
     }
 
     // ---- wallet
@@ -189,8 +177,8 @@ public class WalletProfileJobsTest {
         orders.reqGetOn("o2001").toBlocking().single();
         app.tap(main, R.id.lay_order_list);
         app.tapText(app.next(OrderListActivity.class), "合肥南站");
-        slide(app.next(OrderOngoingActivity.class));
-        slide(app.next(PriceCheckActivity.class));
+        app.slide(app.next(OrderOngoingActivity.class));
+        app.slide(app.next(PriceCheckActivity.class));
         OrderDetailActivity detail = app.next(OrderDetailActivity.class);
         app.shows(detail, "待支付");
         app.tap(detail, R.id.btn_payment_for_other);
