@@ -2,7 +2,8 @@
  * The platform server stand-in's order-side endpoints (every endpoint of the app's OrderApi), the
  * duty switch that pushes the next waiting order, and the stand-in's own calls: /stub/placeOrder
  * places an order and pushes it to the connected on-duty drivers, /stub/pay is the payment
- * callback (a test's own call only), /stub/dispatch sends the driver of an order to its pick-up
+ * callback (a test's own call only; pushed to the order's driver), /stub/dispatch sends the
+ * driver of an order to its pick-up
  * point (stored for /dispatch/complete), /stub/remind and /stub/message push a reminder and a new
  * message (added to the message list), /stub/pushUrl names the push socket (PushServer: port
  * -Dstub.pushPort, by default 8091 beside the default 8090, else a free one).
@@ -55,7 +56,11 @@ public final class OrderRoutes {
             push.pushOrder(order);
             return order;
         });
-        s.route("/stub/pay", r -> status(find(st, r.require("orderUuid")), 30100, 40, 40100));
+        s.route("/stub/pay", r -> {
+            JSONObject order = status(find(st, r.require("orderUuid")), 30100, 40, 40100);
+            push.push(order.getString("driverUuid"), PushServer.ORDER_PAID, new JSONObject(true).fluentPut("orderUuid", order.getString("uuid")));
+            return order;
+        });
         s.route("/stub/dispatch", r -> {
             JSONObject order = find(st, r.require("orderUuid"));
             if (order.getString("driverUuid") == null) throw stateError();

@@ -36,6 +36,8 @@ public class PushServer {
     public static final int DISPATCH = 2;
     public static final int REMIND = 3;
     public static final int NEW_MESSAGE = 5;
+    /** The order's change after payment (its new subStatus). */
+    public static final int ORDER_PAID = 40100;
 
     private final State state;
     private final EventLoopGroup group = new NioEventLoopGroup(1, new DefaultThreadFactory("push", true));

@@ -239,7 +239,12 @@ public final class UserRoutes {
         });
         s.route("/driver/wallet/balanceDetail", r -> r.intParam("nowPage", 1) > 1 ? new JSONArray() : st.list("balanceDetails"));
         s.route("/driver/wallet/rentBill", r -> st.section("rentBillInfo"));
-        s.route("/driver/rentalBill/list", r -> page(st.list("rentalBills"), r.intParam("nowPage", 1)));
+        s.route("/driver/rentalBill/list", r -> {
+            int status = r.intParam("status", -1); // none: every status
+            JSONArray bills = new JSONArray();
+            for (Object o : st.list("rentalBills")) if (status < 0 || ((JSONObject) o).getIntValue("status") == status) bills.add(o);
+            return page(bills, r.intParam("nowPage", 1));
+        });
         s.route("/driver/rentalBill/payTypes", r -> st.list("payTypes"));
         s.route("/driver/rentalBill/aliPay", r -> {
             JSONObject bill = rentalBill(r, st);
@@ -336,7 +341,7 @@ public final class UserRoutes {
             JSONArray models = st.section("carModels").getJSONArray(r.param("brand"));
             return models == null ? new JSONArray() : models;
         });
-        s.route("/driver/car/licence", r -> licence(r));
+        s.route("/driver/car/licence", r -> licence(r).fluentPut("drivingPic", upload(s, r))); // not recognised: the picture kept
         s.route("/admin/driver/apply/user/driverFront", r -> licence(r));
         s.route("/admin/driver/apply/user/licenseInfo", r -> licence(r));
         s.route("/admin/driver/apply/getIdentityCardInfo", r -> obj(r.driver(), "applyInfo"));
@@ -513,8 +518,16 @@ public final class UserRoutes {
         return new JSONObject(true).fluentPut("ticketId", State.newId()).fluentPut("token", State.newId());
     }
 
+    /** A picture as the app sends it: a data URI, or bare Base64 that decodes. */
     private static String upload(PlatformServer s, PlatformServer.Request r) {
-        if (!r.require("image").startsWith("data:image/")) throw new PlatformServer.ApiError(10009, "图片格式错误");
+        String image = r.require("image");
+        if (!image.startsWith("data:image/")) {
+            try {
+                java.util.Base64.getDecoder().decode(image);
+            } catch (IllegalArgumentException e) {
+                throw new PlatformServer.ApiError(10009, "图片格式错误");
+            }
+        }
         return s.baseUrl() + "/files/" + State.newId() + ".jpg";
     }
 }

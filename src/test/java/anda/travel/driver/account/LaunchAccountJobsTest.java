@@ -113,6 +113,19 @@ public class LaunchAccountJobsTest extends AccountJobs {
     }
 
     @Test
+    public void firstLoginByCodeLeavesTheLoginScreensForThePasswordChange() {
+        driver().put("isFirst", 1);
+        CodeLoginActivity login = throughGuide();
+        ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
+        type(login, R.id.et_login_phone, MOBILE);
+        tap(login, R.id.btn_verify_code);
+        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
+        type(verify, R.id.et_code, app.server.state.data.getString("smsCode"));
+        next(InnerOldPwdActivity.class);
+        assertTrue("Back would land on the login screens", login.isFinishing() && verify.isFinishing());
+    }
+
+    @Test
     public void vehicleSwitchOpensFromSettingsAndInformation() {
         toMain();
         UserCenterActivity centre = userCentre();

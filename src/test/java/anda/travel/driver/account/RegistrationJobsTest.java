@@ -17,9 +17,11 @@ import anda.travel.driver.module.register.authentication.camera.CameraActivity;
 import anda.travel.driver.module.register.authentication.camera.CameraConfirmDialog;
 import anda.travel.driver.module.register.authentication.camera.CameraFrontActivity;
 import anda.travel.driver.module.register.authentication.carinfo.CarInfoUploadFragment;
+import anda.travel.driver.module.register.authentication.idcard.DriverIdUploadFragment;
 import anda.travel.driver.module.register.recruit.DriverRecruitActivity;
 import anda.travel.driver.util.SpeechUtil;
 import anda.travel.driver.widget.idcardcamera.camera.CameraPreview;
+import anda.travel.driver.widget.idcardcamera.camera.CameraPreviewFront;
 import anda.travel.driver.widget.idcardcamera.camera.CameraUtils;
 
 import android.app.Activity;
@@ -253,6 +255,31 @@ public class RegistrationJobsTest extends AccountJobs {
         CarInfoUploadFragment form = (CarInfoUploadFragment) steps.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CarInfoUploadFragment).findFirst().get();
         String carPic = ReflectionHelpers.getField(form, "carPic");
         assertTrue(carPic, carPic.startsWith(app.server.baseUrl() + "/files/")); // the address the stand-in gave the upload
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void headPhotoTakenFillsTheHeadPhotoWithTheUploadedAddress() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // the device's back camera
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        registerNewPhone();
+        application();
+        AuthenticationActivity steps = uploadSteps(R.id.ll_with_car_join);
+        tap(steps, R.id.headImgLayout);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_take_photo_button);
+        tap(next(DriverVerifyTipActivity.class), R.id.takePhotoTv);
+        CameraFrontActivity camera = next(CameraFrontActivity.class);
+        allow(camera);
+        CameraPreviewFront preview = camera.findViewById(R.id.camera_preview);
+        for (SurfaceHolder.Callback c : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) c.surfaceCreated(preview.getHolder()); // the preview's surface made
+        tap(camera, R.id.iv_camera_take); // the shutter: the camera delivers the picture
+        waitFor("confirm dialog", () -> ShadowDialog.getLatestDialog() instanceof CameraConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_use);
+        DriverIdUploadFragment form = (DriverIdUploadFragment) steps.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DriverIdUploadFragment).findFirst().get();
+        String avatarPic = ReflectionHelpers.getField(form, "avatarPic");
+        assertTrue(avatarPic, avatarPic.startsWith(app.server.baseUrl() + "/files/")); // the address the stand-in gave the upload
         assertTrue(camera.isFinishing());
     }
 }

@@ -17,6 +17,7 @@ import anda.travel.driver.module.main.center.UserCenterActivity;
 import anda.travel.driver.module.main.mine.epidemicreport.home.EpidemicReportActivity;
 import anda.travel.driver.module.main.mine.help.feedback.FeedbackActivity;
 import anda.travel.driver.module.main.mine.message.MessageActivity;
+import anda.travel.driver.module.main.mine.message.MessageDetailActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
 import anda.travel.driver.module.main.mine.setting.floatwindow.FloatWindowActivity;
 import anda.travel.driver.module.notice.NoticeDetailActivity;
@@ -247,6 +248,30 @@ public class SecurityMessageJobsTest extends AccountJobs {
         tap(main, R.id.iv_message_list);
         MessageActivity messages = next(MessageActivity.class);
         waitFor("message listed", () -> shows(messages, "今晚有雨，注意行车安全"));
+    }
+
+    @Test
+    public void readMessagesLowerTheUnreadCountOnBothScreens() throws Exception {
+        app.server.state.section("sysConfig").put("imSwitch", "1"); // the message centre's tabs, the service badge among them
+        MainActivity main = connectedMain();
+        AppRun.post("/stub/message", form("content", "今晚有雨，注意行车安全"));
+        AppRun.post("/stub/message", form("content", "明早限行，请提前出门"));
+        waitFor("two unread", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("2")));
+        MessageActivity messages = read(main, "今晚有雨，注意行车安全");
+        waitFor("one unread on both", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1"))
+                && AppRun.texts(messages.findViewById(R.id.tab_message)).contains("1"));
+        MessageActivity again = read(main, "明早限行，请提前出门");
+        waitFor("none unread, counts hidden", () -> !main.findViewById(R.id.msgNumTv).isShown()
+                && !AppRun.texts(again.findViewById(R.id.tab_message)).contains("1"));
+    }
+
+    /** The message centre from the main screen, the message opened there; the centre. */
+    private MessageActivity read(MainActivity main, String content) {
+        tap(main, R.id.iv_message_list);
+        MessageActivity messages = next(MessageActivity.class);
+        tapRow(messages, SecurityMessageJobsTest::listRow, content, R.id.layout_item);
+        assertTrue(shows(next(MessageDetailActivity.class), content));
+        return messages;
     }
 
     @Test

@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import anda.travel.driver.module.account.newpwd.InnerNewPwdActivity;
 import anda.travel.driver.module.account.newpwd.InnerOldPwdActivity;
 import anda.travel.driver.module.login.code.CodeLoginActivity;
+import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.AccountSecurityActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.ModifyPhoneSuccessActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.OrderReceivingPhoneActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.SettingNewPhoneActivity;
+import anda.travel.driver.module.report.ReportActivity;
 import anda.travel.driver.util.Navigate;
+import anda.travel.view.HeadViewWhite;
 
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.R;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,5 +131,22 @@ public class SettingJobsTest extends AccountJobs {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         nothingStarted();
         assertTrue(user().isLogin() && app.server.state.sessions.containsKey(user().getToken()));
+    }
+
+    /** From the launch screen (driver logged in): guide, main screen, user centre, its settings button; the cache row clears, 举报 opens the report screen. */
+    @Test
+    public void cacheRowClearsAndReportRowOpensReport() throws Exception {
+        Files.write(new File(settings.getCacheDir(), "cached").toPath(), new byte[1 << 20]);
+        app.launch();
+        app.agreePrivacy();
+        app.next();
+        MainActivity main = (MainActivity) app.throughGuide();
+        app.tap(((HeadViewWhite) app.userCentre(main).findViewById(R.id.head_view)).getRightView());
+        SettingActivity shown = app.next(SettingActivity.class);
+        app.tapText(shown, "1.00M");
+        app.toast("清除成功");
+        app.textIs(shown, R.id.tv_cache_size, "0.00M");
+        app.tapText(shown, "举报");
+        app.next(ReportActivity.class);
     }
 }

@@ -22,8 +22,12 @@ import anda.travel.driver.module.main.mine.information.InformationManageActivity
 import anda.travel.driver.module.main.mine.journal.JournalActivity;
 import anda.travel.driver.module.main.mine.qrcode.QRCodeActivity;
 import anda.travel.driver.module.main.mine.qrcode.invited.InvitedActivity;
+import anda.travel.driver.module.main.mine.servicescore.reputation.ReputationScoreActivity;
 import anda.travel.driver.module.main.mine.servicescore.service.ServiceScoreActivity;
+import anda.travel.driver.module.main.mine.servicescore.task.TaskScoreActivity;
+import anda.travel.driver.module.main.mine.servicescore.travel.TravelScoreActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
+import anda.travel.driver.module.main.mine.statistical.AssessmentStatisticalActivity;
 import anda.travel.driver.module.order.setting.SettingOrderActivity;
 import anda.travel.driver.module.report.ReportActivity;
 import anda.travel.driver.module.task.TaskDetailActivity;
@@ -128,6 +132,18 @@ public class ProfileJobsTest {
         app.textIs(score, R.id.tv_reputation_score, "98");
         app.textIs(score, R.id.tv_travel_score, "95");
         app.textIs(score, R.id.tv_initial_score, "90");
+    }
+
+    @Test
+    public void scoreChangeListsShowTheirRows() {
+        app.tap(app.menu(main, "考核统计", AssessmentStatisticalActivity.class), R.id.ll_service_score);
+        ServiceScoreActivity score = app.next(ServiceScoreActivity.class);
+        app.tap(score, R.id.ll_reputation_score);
+        app.shows(app.next(ReputationScoreActivity.class), "好评", "+10");
+        app.tap(score, R.id.ll_travel_score);
+        app.shows(app.next(TravelScoreActivity.class), "完成订单");
+        app.tap(score, R.id.ll_task_score);
+        app.shows(app.next(TaskScoreActivity.class), "完成任务");
     }
 
     @Test

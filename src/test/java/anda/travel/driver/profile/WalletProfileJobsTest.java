@@ -33,6 +33,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.andacx.hxyc.driver.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,17 +114,38 @@ public class WalletProfileJobsTest {
 
     @Test
     public void rentalBillPaidWithAlipayIsToldUnpaid() {
+        choose(rentalBillPayDialog(), "支付宝支付");
+        app.toast("支付失败");
+    }
+
+    @Test
+    public void rentalBillPaidWithWeChatIsToldUnpaid() {
+        choose(rentalBillPayDialog(), "微信支付");
+        weChatAnswers();
+        app.toast("支付失败");
+    }
+
+    /** 租金账单 from the user centre, its unpaid tab (no paid bill listed), a bill's 去支付, the pay dialog. */
+    private View rentalBillPayDialog() {
         RentalBillListActivity bills = app.menu(main, "租金账单", RentalBillListActivity.class);
-        app.shows(bills, "需缴费用：2000.00");
+        app.shows(bills, "需缴费用：2000.00", "待支付");
+        assertFalse(AppRun.texts(bills.getWindow().getDecorView()).contains("支付成功"));
         View[] pay = new View[1];
         assertTrue(app.waitFor(() -> (pay[0] = shownPayButton(bills.getWindow().getDecorView())) != null));
         app.tap(pay[0]);
         app.tap(app.next(RentalBillDetailsActivity.class), R.id.btn_bill_pay);
-        View dialog = payDialog();
-        View row = AppRun.find(dialog, "支付宝支付");
+        return payDialog();
+    }
+
+    private void choose(View dialog, String method) {
+        View row = AppRun.find(dialog, method);
         while (row.findViewById(R.id.layout_item) == null) row = (View) row.getParent();
         row.findViewById(R.id.layout_item).performClick();
-        app.toast("支付失败");
+    }
+
+    /** WeChat hands its answer (the stand-in's: unpaid) to the app's entry screen, which closes. */
+    private void weChatAnswers() {
+        assertTrue(app.next(WXPayEntryActivity.class).isFinishing());
     }
 
     private static View shownPayButton(View v) {
@@ -168,6 +190,32 @@ public class WalletProfileJobsTest {
 
     @Test
     public void collectingPaymentWithAlipayIsToldUnpaid() {
+        app.tapText(orderPayDialog(), "支付宝支付");
+        app.toast("支付失败");
+    }
+
+    @Test
+    public void collectingPaymentWithWeChatIsToldUnpaid() {
+        app.tapText(orderPayDialog(), "微信支付");
+        weChatAnswers();
+        app.toast("支付失败");
+    }
+
+    @Test
+    public void openDetailShowsThePassengersPayment() throws Exception {
+        OrderDetailActivity detail = detailAwaitingPayment();
+        AppRun.post("/stub/pay", "orderUuid=o2001"); // the passenger pays
+        app.textIs(detail, R.id.tv_order_status, "已支付");
+    }
+
+    /** 代付 on the detail of the order awaiting payment: the pay dialog. */
+    private View orderPayDialog() {
+        app.tap(detailAwaitingPayment(), R.id.btn_payment_for_other);
+        return payDialog();
+    }
+
+    /** The pushed order grabbed and carried to its fare: its detail, awaiting payment. */
+    private OrderDetailActivity detailAwaitingPayment() {
         OrderRepository orders = Application.getAppComponent().getOrderRepository();
         Application.getAppComponent().getDutyRepository().reqOnDuty().toBlocking().single();
         app.tap(app.next(OrderPopupActivity.class), R.id.tv_grab);
@@ -181,8 +229,6 @@ public class WalletProfileJobsTest {
         app.slide(app.next(PriceCheckActivity.class));
         OrderDetailActivity detail = app.next(OrderDetailActivity.class);
         app.shows(detail, "待支付");
-        app.tap(detail, R.id.btn_payment_for_other);
-        app.tapText(payDialog(), "支付宝支付");
-        app.toast("支付失败");
+        return detail;
     }
 }

@@ -22,4 +22,9 @@ public class MessageRepository {
     public synchronized int addUnread() {
         return ++mUnread;
     }
+
+    /** 读了一条消息：未读数减一，不小于 0 */
+    public synchronized int readOne() {
+        return mUnread = Math.max(0, mUnread - 1);
+    }
 }

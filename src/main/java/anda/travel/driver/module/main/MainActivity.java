@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         if (event.type == 7) {
             binding.msgNumText.setText(String.valueOf(event.obj));
-            binding.msgNumText.setVisibility(View.VISIBLE);
+            binding.msgNumText.setVisibility((int) event.obj > 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -73,6 +73,8 @@ class VerifyCodeFragment : BaseFragment(), VerifyCodeContract.View {
 
     override fun showOldPwdPage(data: String?) {
         InnerOldPwdActivity.start(requireContext(), true)
+        CodeLoginActivity.current?.finish()
+        requireActivity().finish()
     }
 
     override fun onCredentialVerified(verify: VerifyCredentialEntity) {

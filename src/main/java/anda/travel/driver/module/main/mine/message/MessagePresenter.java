@@ -1,10 +1,12 @@
 package anda.travel.driver.module.main.mine.message;
 
 import anda.travel.driver.R;
+import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BasePresenter;
 import anda.travel.driver.data.entity.HxMessageEntity;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.event.MessageEvent;
 import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.network.RequestError;
 import anda.travel.utils.RxUtil;
@@ -12,6 +14,8 @@ import anda.travel.utils.RxUtil;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 消息列表：分页加载、已读、订单消息跳转
@@ -86,8 +90,7 @@ public class MessagePresenter extends BasePresenter implements MessageContract.P
     public void readMessage(String uuid) {
         mSubscriptions.add(userRepository.readMessage(uuid)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(result -> {
-                }, e -> {
+                .subscribe(result -> EventBus.getDefault().post(new MessageEvent(7, Application.getAppComponent().getMessageRepository().readOne())), e -> {
                 }));
     }
 }

@@ -1146,7 +1146,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                 // With every permission granted, the album opens at once so the driver need not
                 // tap again. Otherwise a dialog lists the refused permissions.
                 if (PermissionUtil.isAllGranted(grantResults)) {
-                    PhotoSelectorDialog.openAlbum(requireActivity());
+                    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                 } else {
                     PermissionUtil.createPermissionDialog(Arrays.asList(permissions), requireActivity()).show();
                 }

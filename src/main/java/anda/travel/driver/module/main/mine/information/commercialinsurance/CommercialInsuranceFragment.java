@@ -439,14 +439,14 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 
 	/**
 	 * 2000 matches the storage request in onClick. When permission is granted, the album opens
-	 * through PhotoSelectorDialog.openAlbum, not through this fragment's own intent.
+	 * through this fragment's own intent, so the picture comes back to onActivityResult here.
 	 */
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (requestCode == 2000) {
 			if (PermissionUtil.verifyPermissions(grantResults)) {
-				PhotoSelectorDialog.openAlbum(requireActivity());
+				startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
 			} else {
 				PermissionUtil.getPermissionDialog(Arrays.asList(permissions), requireActivity())
 						.show();

@@ -408,7 +408,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
         // Matches the album permission request made in onClick.
         if (requestCode == 2000) {
             if (PermissionUtil.isAllGranted(grantResults)) {
-                PhotoSelectorDialog.openAlbum(requireActivity());
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
             } else {
                 PermissionUtil.getPermissionDialog(Arrays.asList(permissions), requireActivity()).show();
             }
