@@ -17,6 +17,8 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.method.TransformationMethod;
@@ -31,12 +33,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +53,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -308,6 +315,31 @@ public class AppRun {
         dialog.getDatePicker().updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** The user taps allow on the permission prompt that the screen raised. */
+    public void allow(Activity screen) {
+        ShadowActivity.PermissionsRequest[] asked = new ShadowActivity.PermissionsRequest[1];
+        assertTrue("permission asked", waitFor(() -> (asked[0] = shadowOf(screen).getLastRequestedPermission()) != null));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[0].requestedPermissions);
+        screen.onRequestPermissionsResult(asked[0].requestCode, asked[0].requestedPermissions, new int[asked[0].requestedPermissions.length]);
+        idle();
+    }
+
+    /** After 从相册: storage allowed, a picture picked in the album that the screen opened; the crop of that picture that the app starts. */
+    public Intent pickFromAlbum(Activity screen) throws IOException {
+        allow(screen);
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        File picture = new File(screen.getCacheDir(), "album.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent[] crop = new Intent[1];
+        assertTrue("crop started", waitFor(() -> (crop[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(UCropActivity.class.getName(), crop[0].getComponent().getClassName());
+        assertEquals(Uri.fromFile(picture), crop[0].getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        return crop[0];
     }
 
     /** The first shown TextView under v with that text; null when none. */

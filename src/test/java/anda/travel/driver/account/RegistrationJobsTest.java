@@ -20,34 +20,27 @@ import anda.travel.driver.module.register.authentication.carinfo.CarInfoUploadFr
 import anda.travel.driver.module.register.authentication.idcard.DriverIdUploadFragment;
 import anda.travel.driver.module.register.recruit.DriverRecruitActivity;
 import anda.travel.driver.util.SpeechUtil;
-import anda.travel.driver.widget.idcardcamera.camera.CameraPreview;
-import anda.travel.driver.widget.idcardcamera.camera.CameraPreviewFront;
 import anda.travel.driver.widget.idcardcamera.camera.CameraUtils;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
-import android.net.Uri;
 import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.R;
-import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.UCropActivity;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -58,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -114,30 +106,12 @@ public class RegistrationJobsTest extends AccountJobs {
         return apply.fluentPut("uuid", "a2001").fluentPut("name", "李四").fluentPut("idcardNum", "340102199001010022");
     }
 
-    /** The user taps allow on the permission prompt that the screen raised. */
-    private void allow(Activity screen) {
-        ShadowActivity.PermissionsRequest[] asked = new ShadowActivity.PermissionsRequest[1];
-        waitFor("permission asked", () -> (asked[0] = shadowOf(screen).getLastRequestedPermission()) != null);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[0].requestedPermissions);
-        screen.onRequestPermissionsResult(asked[0].requestCode, asked[0].requestedPermissions, new int[asked[0].requestedPermissions.length]);
-        app.idle();
-    }
-
     /** On first use: the photo layout, 从相册, storage allowed, a picture picked in the album; the app crops that picture. */
     private void albumPictureIsCropped(Activity screen, int photoLayout) throws Exception {
         waitFor("step shown", () -> screen.findViewById(photoLayout) != null && screen.findViewById(photoLayout).isShown());
         tap(screen, photoLayout);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_from_album_button);
-        allow(screen);
-        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-        File picture = new File(screen.getCacheDir(), "album.jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        app.idle();
-        Intent crop = started(UCropActivity.class);
-        assertEquals(Uri.fromFile(picture), crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        app.pickFromAlbum(screen);
     }
 
     @Test
@@ -168,7 +142,7 @@ public class RegistrationJobsTest extends AccountJobs {
         ApplyActivity apply = join(relaunch(), R.id.ll_with_car_join);
         tap(apply, R.id.tv_know);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)); // 确定 on the camera tip
-        allow(apply);
+        app.allow(apply);
         toastShown("认证被取消！");
         app.idle();
         assertFalse("loading still shown", ShadowDialog.getLatestDialog().isShowing());
@@ -213,7 +187,7 @@ public class RegistrationJobsTest extends AccountJobs {
         assertTrue("speech thread alive after the spoken tip", SpeechUtil.handlerThread.isAlive());
         tap(tip, R.id.takePhotoTv);
         CameraFrontActivity camera = next(CameraFrontActivity.class);
-        allow(camera);
+        app.allow(camera);
         assertTrue(shows(camera, "头像"));
     }
 
@@ -230,6 +204,20 @@ public class RegistrationJobsTest extends AccountJobs {
         }
     }
 
+    /** The camera screen's preview surface made, as the device makes it once the screen shows. */
+    private static void surfaceMade(Activity camera) {
+        SurfaceView preview = camera.findViewById(R.id.camera_preview);
+        for (SurfaceHolder.Callback c : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) c.surfaceCreated(preview.getHolder());
+    }
+
+    /** 使用照片 in the confirm dialog the capture shows; the upload step's picture field then holds the address the stand-in gave the upload. */
+    private void usePhoto(AuthenticationActivity steps, Class<? extends Fragment> step, String field) {
+        waitFor("confirm dialog", () -> ShadowDialog.getLatestDialog() instanceof CameraConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_use);
+        String pic = ReflectionHelpers.getField(steps.getSupportFragmentManager().getFragments().stream().filter(step::isInstance).findFirst().get(), field);
+        assertTrue(pic, pic.startsWith(app.server.baseUrl() + "/files/"));
+    }
+
     @Test
     @Config(shadows = DeviceJpegEncoder.class)
     public void carPhotoTakenFillsTheCarPhotoWithTheUploadedAddress() {
@@ -243,18 +231,13 @@ public class RegistrationJobsTest extends AccountJobs {
         tap(next(DriverVerifyTipActivity.class), R.id.takePhotoTv);
         RuntimeEnvironment.setQualifiers("+land"); // the device held sideways, as the camera screen asks (checked below)
         CameraActivity camera = next(CameraActivity.class);
-        allow(camera);
+        app.allow(camera);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, camera.getRequestedOrientation());
-        CameraPreview preview = camera.findViewById(R.id.camera_preview);
-        for (SurfaceHolder.Callback c : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) c.surfaceCreated(preview.getHolder()); // the preview's surface made
+        surfaceMade(camera);
         tap(camera, R.id.iv_camera_take);
         Camera.Size size = CameraUtils.getCamera().getParameters().getPreviewSize();
         shadowOf(CameraUtils.getCamera()).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]); // the next preview frame (NV21)
-        waitFor("confirm dialog", () -> ShadowDialog.getLatestDialog() instanceof CameraConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_use);
-        CarInfoUploadFragment form = (CarInfoUploadFragment) steps.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CarInfoUploadFragment).findFirst().get();
-        String carPic = ReflectionHelpers.getField(form, "carPic");
-        assertTrue(carPic, carPic.startsWith(app.server.baseUrl() + "/files/")); // the address the stand-in gave the upload
+        usePhoto(steps, CarInfoUploadFragment.class, "carPic");
         assertTrue(camera.isFinishing());
     }
 
@@ -271,15 +254,10 @@ public class RegistrationJobsTest extends AccountJobs {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_take_photo_button);
         tap(next(DriverVerifyTipActivity.class), R.id.takePhotoTv);
         CameraFrontActivity camera = next(CameraFrontActivity.class);
-        allow(camera);
-        CameraPreviewFront preview = camera.findViewById(R.id.camera_preview);
-        for (SurfaceHolder.Callback c : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) c.surfaceCreated(preview.getHolder()); // the preview's surface made
+        app.allow(camera);
+        surfaceMade(camera);
         tap(camera, R.id.iv_camera_take); // the shutter: the camera delivers the picture
-        waitFor("confirm dialog", () -> ShadowDialog.getLatestDialog() instanceof CameraConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_use);
-        DriverIdUploadFragment form = (DriverIdUploadFragment) steps.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DriverIdUploadFragment).findFirst().get();
-        String avatarPic = ReflectionHelpers.getField(form, "avatarPic");
-        assertTrue(avatarPic, avatarPic.startsWith(app.server.baseUrl() + "/files/")); // the address the stand-in gave the upload
+        usePhoto(steps, DriverIdUploadFragment.class, "avatarPic");
         assertTrue(camera.isFinishing());
     }
 }
