@@ -18,6 +18,7 @@ import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -129,7 +130,7 @@ public class AppRun {
     /** On the guide: swiped to its last page and tapped; the screen it opens. */
     public Activity throughGuide() {
         ViewPager pages = activity.findViewById(R.id.viewPager);
-        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
         idle();
         click(activity.getWindow().getDecorView(), R.id.ll_content);
         return next();
@@ -158,8 +159,7 @@ public class AppRun {
     }
 
     public void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
+        tap(root.findViewById(id));
     }
 
     /** Runs the main looper, the services the app starts and the IO threads' answers until done, at most 10 s. */
@@ -257,11 +257,22 @@ public class AppRun {
         return screen.cast(a);
     }
 
-    /** Taps the view, asserted shown and enabled. */
+    /** Taps the view, asserted shown and enabled, brought into sight as a driver scrolls, with a size and on the screen. */
     public void tap(View view) {
-        assertTrue("hidden or disabled: " + view, view.isShown() && view.isEnabled());
-        view.performClick();
+        reach(view).performClick();
         idle();
+    }
+
+    /** The view, scrolled into sight and asserted tappable: shown, enabled, a size above 0 and a part inside its window. */
+    public static View reach(View view) {
+        assertTrue("hidden or disabled: " + view, view.isShown() && view.isEnabled());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Rect seen = new Rect();
+        View root = view.getRootView();
+        assertTrue("no size or off the screen: " + view + " " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, root.getWidth(), root.getHeight()) && !seen.isEmpty());
+        return view;
     }
 
     public void tap(Activity screen, int id) {
@@ -300,7 +311,7 @@ public class AppRun {
 
     /** Drags the slide button all the way right and lets go, as the driver confirms a step. */
     public void slide(Activity screen) {
-        View button = screen.findViewById(R.id.slide_view).findViewById(R.id.iv_btn_slide);
+        View button = reach(screen.findViewById(R.id.slide_view).findViewById(R.id.iv_btn_slide));
         long t = SystemClock.uptimeMillis();
         float[] xs = {0, 10_000, 10_000};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};

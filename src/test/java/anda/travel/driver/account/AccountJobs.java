@@ -108,9 +108,7 @@ public abstract class AccountJobs {
 
     /** Clicks an enabled, shown view, as a finger can. */
     protected void tap(View view) {
-        assertTrue("not clickable: " + view, view.isEnabled() && view.isShown());
-        view.performClick();
-        app.idle();
+        app.tap(view);
     }
 
     protected void tap(View root, int id) {

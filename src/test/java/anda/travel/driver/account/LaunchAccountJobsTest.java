@@ -86,7 +86,7 @@ public class LaunchAccountJobsTest extends AccountJobs {
         waitFor("privacy update tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream().anyMatch(t -> t.contains("新增了位置信息的使用说明")));
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("隐私政策更新"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tips_confirm).performClick(); // no idling: the ad counts down 5 s
+        AppRun.reach(ShadowDialog.getLatestDialog().findViewById(R.id.tips_confirm)).performClick(); // no idling: the ad counts down 5 s
         ViewGroup[] ad = new ViewGroup[1];
         waitFor("splash ad", () -> (ad[0] = launch.findViewById(R.id.vp_guide)) != null && ad[0].getChildCount() > 0);
         tap(ad[0].getChildAt(0));

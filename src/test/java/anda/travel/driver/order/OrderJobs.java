@@ -27,7 +27,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -185,40 +184,22 @@ public abstract class OrderJobs {
     }
 
     protected void tap(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        assertTrue("hidden or disabled", view.isShown() && view.isEnabled());
-        app.click(screen.getWindow().getDecorView(), id);
+        app.tap(screen, id);
     }
 
     protected void tapHeadRight(Activity screen) {
-        ((HeadView) screen.findViewById(R.id.head_view)).getRightTextView().performClick();
-        app.idle();
+        app.tap(((HeadView) screen.findViewById(R.id.head_view)).getRightTextView());
     }
 
     /** Taps the list row (or view) that shows the text. */
     protected void tapText(Activity screen, String text) {
-        showsSoon(screen, text);
-        View view = find(screen.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        app.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        app.tapText(screen, text);
     }
 
     /** Taps the view (again while its list is still loading) until its list dialog shows, then picks an item. */
     protected void pick(Activity screen, int id, int position) {
         waitFor("list dialog", () -> {
-            screen.findViewById(id).performClick();
+            app.tap(screen, id);
             return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
         });
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -140,7 +140,7 @@ public class WalletProfileJobsTest {
     private void choose(View dialog, String method) {
         View row = AppRun.find(dialog, method);
         while (row.findViewById(R.id.layout_item) == null) row = (View) row.getParent();
-        row.findViewById(R.id.layout_item).performClick();
+        app.tap(row.findViewById(R.id.layout_item));
     }
 
     /** WeChat hands its answer (the stand-in's: unpaid) to the app's entry screen, which closes. */
