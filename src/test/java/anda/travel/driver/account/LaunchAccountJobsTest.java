@@ -126,7 +126,7 @@ public class LaunchAccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void vehicleSwitchOpensFromSettingsAndInformation() {
+    public void vehicleSwitchOpensFromSettingsAndInformationAndBindsTheTypedPlate() {
         toMain();
         UserCenterActivity centre = userCentre();
         tapRow(settings(centre), View::isClickable, "皖A12345", View.NO_ID);
@@ -136,7 +136,10 @@ public class LaunchAccountJobsTest extends AccountJobs {
         View switchCar = ((HeadView) info.findViewById(R.id.head_view)).getRightTextView();
         assertEquals("切换车辆", AppRun.texts(switchCar).get(0));
         tap(switchCar);
-        started(SelectCarActivity.class);
+        SelectCarActivity select = next(SelectCarActivity.class);
+        type(select, R.id.ed_input, "皖A67890"); // no province picked: the whole plate typed
+        tap(select, R.id.btn_submit);
+        waitFor("car switched", () -> "皖A67890".equals(driver().getString("vehicleNo")));
     }
 
     @Test
