@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.AppRun;
+import anda.travel.driver.SeededDriverJobs;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.module.main.heatmap.HeatMapActivity;
@@ -15,7 +16,6 @@ import anda.travel.driver.module.security.callpolice.CallPoliceActivity;
 import anda.travel.driver.module.web.H5Activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,33 +29,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home screen jobs of driver 13800000001 (banner, entry icons, ranking, order-listening preferences, the kept location), from the launch screen. */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class HomeJobsTest {
-
-    private AppRun app;
-    private Activity main;
-
-    @Before
-    public void logIn() throws Exception {
-        app = new AppRun();
-        main = app.toMainScreen("13800000001", "abc123");
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+public class HomeJobsTest extends SeededDriverJobs {
 
     private static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v) && v.isShown()) return type.cast(v);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.AppRun;
+import anda.travel.driver.SeededDriverJobs;
 import anda.travel.driver.R;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.main.center.UserCenterActivity;
@@ -48,36 +49,21 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
 /** Profile-side jobs of driver 13800000001, logged in by the app's login screen, each screen opened as the app opens it. */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ProfileJobsTest {
+public class ProfileJobsTest extends SeededDriverJobs {
 
-    private AppRun app;
     private State st;
-    private Activity main;
 
     @Before
-    public void logIn() throws Exception {
-        app = new AppRun();
+    public void seededState() {
         st = AppRun.server.state;
-        main = app.toMainScreen("13800000001", "abc123");
-    }
-
-    @After
-    public void stop() {
-        app.stop();
     }
 
     private JSONObject seeded(String list) {

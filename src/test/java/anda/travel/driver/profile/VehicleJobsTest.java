@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.AppRun;
+import anda.travel.driver.SeededDriverJobs;
 import anda.travel.driver.R;
 import anda.travel.driver.module.main.mine.information.InformationManageActivity;
 import anda.travel.driver.module.main.mine.information.bindvehicle.BindVehicleActivity;
@@ -20,33 +21,12 @@ import com.yalantis.ucrop.UCrop;
 
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Vehicle binding and insurance uploads of driver 13800000001, from the launch screen through 车辆信息. */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class VehicleJobsTest {
-
-    private AppRun app;
-    private Activity main;
-
-    @Before
-    public void logIn() throws Exception {
-        app = new AppRun();
-        main = app.toMainScreen("13800000001", "abc123");
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+public class VehicleJobsTest extends SeededDriverJobs {
 
     private JSONObject carApply() {
         return AppRun.server.state.driverByUuid("d1001").getJSONObject("carApply");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import anda.travel.driver.AppRun;
+import anda.travel.driver.SeededDriverJobs;
 import anda.travel.driver.R;
 import anda.travel.driver.common.Application;
 import anda.travel.driver.data.order.OrderRepository;
@@ -27,7 +28,6 @@ import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.popup.OrderPopupActivity;
 import anda.travel.driver.module.order.price.PriceCheckActivity;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,33 +35,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Wallet, rental bill, journal, evaluation, assessment and order payment jobs of driver 13800000001, from the launch screen through the app's own views. */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class WalletProfileJobsTest {
-
-    private AppRun app;
-    private Activity main;
-
-    @Before
-    public void logIn() throws Exception {
-        app = new AppRun();
-        main = app.toMainScreen("13800000001", "abc123");
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+public class WalletProfileJobsTest extends SeededDriverJobs {
 
     private JSONObject driver() {
         return AppRun.server.state.driverByUuid("d1001");
