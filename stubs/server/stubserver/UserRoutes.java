@@ -215,7 +215,10 @@ public final class UserRoutes {
             return "";
         });
 
-        s.route("/driver/wallet", r -> wallet(r.driver()));
+        s.route("/driver/wallet", r -> {
+            JSONObject wallet = wallet(r.driver());
+            return new JSONObject(true).fluentPutAll(wallet).fluentPut("notAvailableMoney", wallet.getDoubleValue("balance") - wallet.getDoubleValue("canCashAmount"));
+        });
         s.route("/driver/wallet/rule", r -> st.section("withdrawRule"));
         s.route("/driver/wallet/cashSetting", r -> cashSetting(r.driver(), st));
         s.route("/driver/wallet/ownCashSetting", r -> cashSetting(r.driver(), st));
@@ -234,11 +237,47 @@ public final class UserRoutes {
         s.route("/driver/wallet/withdrawalRecordOwn", r -> page(sub(r.driver(), "withdrawals"), r.intParam("nowPage", 1)));
         s.route("/driver/wallet/bills", r -> {
             r.driver();
-            JSONObject bills = st.section("bills");
-            return r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("total", bills.get("total")).fluentPut("bills", new JSONArray()) : bills;
+            long[] period = period(r.intParam("dateType", 1), r.require("startDate"), r.require("endDate"));
+            int type = r.intParam("billType", 0); // 0 all, 1 income, 2 spending
+            JSONArray bills = new JSONArray();
+            double total = 0;
+            for (Object o : st.list("bills")) {
+                JSONObject bill = (JSONObject) o;
+                double money = bill.getDoubleValue("money");
+                if (bill.getLongValue("time") < period[0] || bill.getLongValue("time") >= period[1] || type == 1 && money <= 0 || type == 2 && money >= 0) continue;
+                bills.add(bill);
+                total += money;
+            }
+            return new JSONObject(true).fluentPut("total", String.format(java.util.Locale.ROOT, "%.2f", total)).fluentPut("bills", page(bills, r.intParam("nowPage", 1)));
         });
-        s.route("/driver/wallet/balanceDetail", r -> r.intParam("nowPage", 1) > 1 ? new JSONArray() : st.list("balanceDetails"));
-        s.route("/driver/wallet/rentBill", r -> st.section("rentBillInfo"));
+        s.route("/driver/wallet/balanceDetail", r -> {
+            r.driver();
+            long[] month = period(1, r.require("startDate"), r.require("startDate"));
+            int status = r.intParam("status", 0); // 0 all, 1 income, 2 spending
+            java.util.Map<String, JSONObject> days = new java.util.LinkedHashMap<>();
+            for (Object o : st.list("balanceDetails")) {
+                JSONObject row = (JSONObject) o;
+                long time = row.getLongValue("operateTime");
+                double amount = row.getDoubleValue("amount");
+                if (time < month[0] || time >= month[1] || status == 1 && amount <= 0 || status == 2 && amount >= 0) continue;
+                String day = java.time.Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                JSONObject group = days.computeIfAbsent(day, d -> new JSONObject(true).fluentPut("detailDate", d).fluentPut("total", 0.0).fluentPut("items", new JSONArray()));
+                group.put("total", group.getDoubleValue("total") + amount);
+                group.getJSONArray("items").add(row);
+            }
+            return page(new JSONArray(new java.util.ArrayList<>(days.values())), r.intParam("nowPage", 1));
+        });
+        s.route("/driver/wallet/rentBill", r -> {
+            r.driver();
+            double total = 0, paid = 0, unpaid = 0;
+            for (Object o : st.list("rentalBills")) {
+                JSONObject bill = (JSONObject) o;
+                total += bill.getDoubleValue("money");
+                if (bill.getIntValue("status") == 1) paid += bill.getDoubleValue("money");
+                if (bill.getIntValue("status") == 0) unpaid += bill.getDoubleValue("money");
+            }
+            return new JSONObject(true).fluentPut("totalMoney", total).fluentPut("paidMoney", paid).fluentPut("unpaidMoney", unpaid);
+        });
         s.route("/driver/rentalBill/list", r -> {
             int status = r.intParam("status", -1); // none: every status
             JSONArray bills = new JSONArray();
@@ -274,11 +313,17 @@ public final class UserRoutes {
             r.driver();
             return st.section("carInfo");
         });
-        s.route("/driver/income/detail", r -> st.section("income"));
-        s.route("/driver/income/ownDetail", r -> st.section("income"));
+        s.route("/driver/income/detail", r -> income(r, st));
+        s.route("/driver/income/ownDetail", r -> income(r, st));
         s.route("/driver/journal", r -> r.intParam("nowPage", 1) > 1 ? new JSONObject().fluentPut("details", new JSONArray()) : journal(st.section("journal"), r.param("startTime"), r.param("endTime")));
-        s.route("/driver/mile", r -> st.section("mile"));
-        s.route("/driver/assessment", r -> st.section("assessment"));
+        s.route("/driver/mile", r -> {
+            r.driver();
+            return new JSONObject(true).fluentPut("list", days(st.section("mile").getJSONArray("list"), "dataTimeStr", r.require("startDate"), r.require("endDate")));
+        });
+        s.route("/driver/assessment", r -> {
+            r.driver();
+            return assessment(days(st.section("assessment").getJSONArray("days"), "date", r.require("beginDate"), r.require("endDate")));
+        });
         s.route("/driver/score/service", r -> st.section("serviceScore"));
         s.route("/driver/score/reputation", r -> st.section("reputationScore"));
         s.route("/driver/score/task", r -> st.section("taskScore"));
@@ -328,7 +373,11 @@ public final class UserRoutes {
             return "";
         });
         s.route("/driver/apply/insurance", r -> {
+            String type = r.require("type");
+            if (!type.equals("1") && !type.equals("2")) throw new PlatformServer.ApiError(10000, "保单类型错误");
             obj(r.driver(), "carApply").fluentPutAll(r.params).fluentRemove("token").fluentRemove("appid");
+            String policy = type.equals("1") ? "force" : "biz"; // 1 交强险, 2 商业险
+            r.driver().fluentPut(policy + "InsurePic", r.param("pic")).fluentPut(policy + "InsureStatus", 0); // 0 审核中
             return "";
         });
         s.route("/driver/apply/carCheck", r -> {
@@ -454,6 +503,17 @@ public final class UserRoutes {
         throw new PlatformServer.ApiError(50003, "账单不存在");
     }
 
+    /** The wallet's period asked, from and to (ms, to excluded): dateType 1 the months from start to end (yyyy-MM), 2 the days (yyyy-MM-dd), both included. */
+    private static long[] period(int dateType, String start, String end) {
+        try {
+            LocalDate from = dateType == 2 ? LocalDate.parse(start) : java.time.YearMonth.parse(start).atDay(1);
+            LocalDate to = dateType == 2 ? LocalDate.parse(end).plusDays(1) : java.time.YearMonth.parse(end).plusMonths(1).atDay(1);
+            return new long[]{from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), to.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()};
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new PlatformServer.ApiError(10000, "日期格式错误");
+        }
+    }
+
     /** The journal's rows from the start day to the end day (yyyy-MM-dd, each optional) with their sums: all income, order fares (type 1), rewards, and the number of orders. */
     private static JSONObject journal(JSONObject journal, String start, String end) {
         long from = start == null ? Long.MIN_VALUE : LocalDate.parse(start).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -474,6 +534,72 @@ public final class UserRoutes {
         }
         return new JSONObject(true).fluentPut("details", details).fluentPut("totalIncome", basic + award)
                 .fluentPut("basicFare", basic).fluentPut("awardFare", award).fluentPut("orderCount", orders);
+    }
+
+    /** The income of the month asked (monthTime, yyyy-MM); a month with none stored has zero figures. */
+    private static JSONObject income(PlatformServer.Request r, State st) {
+        r.driver();
+        String month = r.require("monthTime");
+        if (!month.matches("\\d{4}-\\d{2}")) throw new PlatformServer.ApiError(10000, "月份格式错误");
+        JSONObject stored = st.section("income").getJSONObject(month);
+        if (stored != null) return stored;
+        return new JSONObject(true).fluentPut("totalSalary", 0).fluentPut("applicationIncome", 0).fluentPut("gaodeIncome", 0)
+                .fluentPut("carUserMoney", 0).fluentPut("peakPunitiveMoney", 0).fluentPut("status", 1).fluentPut("details", new JSONArray());
+    }
+
+    /** The stored day rows (their day under key, yyyy-MM-dd) from the first day to the last (yyyyMMdd, both included). */
+    private static JSONArray days(JSONArray rows, String key, String first, String last) {
+        LocalDate from, to;
+        try {
+            from = LocalDate.parse(first, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            to = LocalDate.parse(last, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new PlatformServer.ApiError(10000, "日期格式错误");
+        }
+        JSONArray days = new JSONArray();
+        for (Object o : rows) {
+            LocalDate day = LocalDate.parse(((JSONObject) o).getString(key));
+            if (!day.isBefore(from) && !day.isAfter(to)) days.add(o);
+        }
+        return days;
+    }
+
+    /** The assessment of the days: orders, income, times (ms), mileages and complaints summed; the average score weighted by orders; the last day's performance score. */
+    private static JSONObject assessment(JSONArray days) {
+        long complete = 0, confirm = 0, complaints = 0, online = 0, service = 0, peak = 0;
+        double income = 0, scores = 0, onlineMileage = 0, serviceMileage = 0, dispatchMileage = 0;
+        Double perfScore = null;
+        for (Object o : days) {
+            JSONObject day = (JSONObject) o;
+            complete += day.getLongValue("countComplete");
+            confirm += day.getLongValue("countConfirm");
+            complaints += day.getLongValue("complainCnt");
+            online += day.getLongValue("onlineTime");
+            service += day.getLongValue("onserviceTime");
+            peak += day.getLongValue("peakTime");
+            income += day.getDoubleValue("income");
+            scores += day.getDoubleValue("averageScore") * day.getLongValue("countComplete");
+            onlineMileage += day.getDoubleValue("onlineMileage");
+            serviceMileage += day.getDoubleValue("serviceMileage");
+            dispatchMileage += day.getDoubleValue("dispatchMileage");
+            perfScore = day.getDouble("perfScore");
+        }
+        JSONObject answer = new JSONObject(true);
+        answer.put("countComplete", String.valueOf(complete));
+        answer.put("countConfirm", String.valueOf(confirm));
+        answer.put("successOrderRate", confirm == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.2f", complete * 100.0 / confirm));
+        answer.put("income", String.format(java.util.Locale.ROOT, "%.2f", income));
+        answer.put("totalIncome", String.format(java.util.Locale.ROOT, "%.2f", income));
+        answer.put("averageScore", complete == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.2f", scores / complete));
+        answer.put("complainCnt", String.valueOf(complaints));
+        answer.put("perfScore", perfScore);
+        answer.put("onlineTime", String.valueOf(online));
+        answer.put("onserviceTime", String.valueOf(service));
+        answer.put("peakTime", String.valueOf(peak));
+        answer.put("onlineMileage", String.format(java.util.Locale.ROOT, "%.2f", onlineMileage));
+        answer.put("serviceMileage", String.format(java.util.Locale.ROOT, "%.2f", serviceMileage));
+        answer.put("dispatchMileage", Math.round(dispatchMileage * 100) / 100.0);
+        return answer;
     }
 
     private static JSONObject withdrawal(PlatformServer.Request r) {

@@ -28,7 +28,10 @@ public class TimePickerView extends BasePickerView {
         for (int i = 0; i < 6; i++) {
             int id = context.getResources().getIdentifier(IDS[i], "id", context.getPackageName());
             wheels[i] = layout != null && id != 0 ? layout.findViewById(id) : null;
-            if (wheels[i] == null) wheels[i] = newWheel(row != null ? (android.view.ViewGroup) row : contentContainer);
+            if (wheels[i] == null) {
+                wheels[i] = newWheel(row != null ? (android.view.ViewGroup) row : contentContainer);
+                if (id != 0) wheels[i].setId(id); // the library's own layout names its wheels year, month, day, hour, min, second
+            }
             final String label = LABELS[i];
             wheels[i].setFormatter(value -> value + label);
             style(wheels[i]);

@@ -93,6 +93,10 @@ public class LaunchAccountJobsTest extends AccountJobs {
         assertEquals("https://oss.ridecompany.example/h5/driver/newDriverReward.html", started(WebActivity.class).getStringExtra("url"));
         started(DriverRecruitActivity.class); // under the web page
         assertTrue(launch.isFinishing());
+        Activity again = app.launch(); // the next start shows the ad again: 跳过 over it ends the launch at once
+        waitFor("splash ad again", () -> again.findViewById(R.id.vp_guide) != null);
+        tap(again, R.id.tv_jump);
+        assertTrue(again.isFinishing());
     }
 
     @Test

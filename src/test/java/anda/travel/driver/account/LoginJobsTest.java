@@ -103,6 +103,7 @@ public class LoginJobsTest extends AccountJobs {
     public void forgottenPasswordIsResetByCode() {
         ForgetPasswordActivity forget = forgetScreen(MOBILE);
         waitFor("password step", () -> !forget.findViewById(R.id.layout_default).isShown());
+        assertFalse("code step's 下一步 shown in the password step", forget.findViewById(R.id.tv_next).isShown());
         type(forget, R.id.et_new_pwd, "reset99");
         tap(forget, R.id.tv_submit);
         toastShown("重置完成！");
@@ -130,7 +131,7 @@ public class LoginJobsTest extends AccountJobs {
     public void unregisteredNumberCannotResetPassword() {
         ForgetPasswordActivity forget = forgetScreen("13900000009");
         toastShown("该手机号未注册");
-        assertTrue(forget.findViewById(R.id.layout_default).isShown());
+        assertTrue(forget.findViewById(R.id.layout_default).isShown() && !forget.findViewById(R.id.tv_submit).isShown());
     }
 
     @Test

@@ -117,10 +117,13 @@ public class RegistrationJobsTest extends AccountJobs {
     @Test
     public void rejectedApplicationListsProgressFailReasonsAndProblems() {
         registerNewPhone();
-        application().put("status", 20); // the platform rejects the application
+        JSONObject apply = application().fluentPut("status", 10); // under review: the progress rows, no join entry
+        DriverRecruitActivity review = relaunch();
+        waitFor("under review", () -> shows(review, "审核中") && shows(review, "提交成功") && !shows(review, "带车加盟"));
+        apply.put("status", 20); // the platform rejects the application
         DriverRecruitActivity recruit = relaunch();
-        waitFor("progress, reasons and problems", () -> shows(recruit, "提交成功") && shows(recruit, "资料审核") && shows(recruit, "审核通过")
-                && shows(recruit, "证件照片不清晰") && shows(recruit, "如何提现？"));
+        waitFor("progress", () -> shows(recruit, "提交成功") && shows(recruit, "资料审核") && shows(recruit, "审核通过") && !shows(recruit, "带车加盟"));
+        waitFor("then reasons and problems", () -> shows(recruit, "证件照片不清晰") && shows(recruit, "如何提现？"));
     }
 
     @Test
@@ -163,6 +166,7 @@ public class RegistrationJobsTest extends AccountJobs {
                 .fluentPut("licenseCarType", "C1").fluentPut("licenseTime", "2015-01-01").fluentPut("licenseEndTime", "2035-01-01");
         AuthenticationActivity steps = uploadSteps(entry);
         waitFor("saved licence shown", () -> shows(steps, "C1"));
+        assertTrue("licence panel shows the saved licence", shows(steps, "340102199001010022") && shows(steps, "2015-01-01") && shows(steps, "2035-01-01"));
         tap(steps, R.id.tv_next);
         return steps;
     }
@@ -174,7 +178,14 @@ public class RegistrationJobsTest extends AccountJobs {
 
     @Test
     public void albumPictureOnFirstUseReachesTheRideHailingStep() throws Exception {
-        albumPictureIsCropped(pastIdStep(R.id.ll_car_free_join), R.id.transportCertificateLayout);
+        AuthenticationActivity steps = pastIdStep(R.id.ll_car_free_join);
+        Fragment[] step = new Fragment[1]; // the car-free ride-hailing step (on top of the ID step): its 网约车驾驶员证, no transport permit
+        waitFor("ride-hailing step shown", () -> (step[0] = steps.getSupportFragmentManager().findFragmentById(R.id.fl_container))
+                instanceof anda.travel.driver.module.register.authentication.ridehailing.RideHailingInfoUploadFragment && step[0].requireView().isShown());
+        assertFalse("transport permit shown without a car", step[0].requireView().findViewById(R.id.transportCertificateLayout).isShown());
+        tap(step[0].requireView(), R.id.driverLicenseLayout);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_from_album_button);
+        app.pickFromAlbum(steps);
     }
 
     @Test

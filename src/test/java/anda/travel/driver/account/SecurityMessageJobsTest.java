@@ -173,6 +173,7 @@ public class SecurityMessageJobsTest extends AccountJobs {
         tap(main, R.id.iv_home_security_center);
         Dialog[] sheet = new Dialog[1];
         waitFor("security centre shown", () -> (sheet[0] = ShadowDialog.getLatestDialog()) instanceof SecurityCenterDialog && sheet[0].isShowing());
+        assertEquals(Arrays.asList("行程位置", "未开启"), AppRun.texts(sheet[0].findViewById(R.id.securityLocationLayout))); // the row's name beside its status
         tap(sheet[0].findViewById(R.id.securityLocationLayout));
         assertNotNull("nothing asked", shadowOf(main).getLastRequestedPermission());
         assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
@@ -230,6 +231,7 @@ public class SecurityMessageJobsTest extends AccountJobs {
         H5Activity page = next(H5Activity.class);
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertNotNull(url);
+        assertFalse("重新加载 on a loaded page", page.findViewById(R.id.tv_reload).isShown());
         assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("健康打卡"));
     }
 

@@ -13,6 +13,7 @@ import anda.travel.driver.module.main.mine.setting.accountsecurity.AccountSecuri
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.ModifyPhoneSuccessActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.OrderReceivingPhoneActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.SettingNewPhoneActivity;
+import anda.travel.driver.module.main.mine.setting.platformRule.PlatformRuleActivity;
 import anda.travel.driver.module.report.ReportActivity;
 import anda.travel.driver.util.Navigate;
 import anda.travel.view.HeadViewWhite;
@@ -133,7 +134,7 @@ public class SettingJobsTest extends AccountJobs {
         assertTrue(user().isLogin() && app.server.state.sessions.containsKey(user().getToken()));
     }
 
-    /** From the launch screen (driver logged in): guide, main screen, user centre, its settings button; the cache row clears, 举报 opens the report screen. */
+    /** From the launch screen (driver logged in): guide, main screen, user centre, its settings button; the cache row clears, 举报 opens the report screen, 平台规则 (scrolled to) the platform rules. */
     @Test
     public void cacheRowClearsAndReportRowOpensReport() throws Exception {
         Files.write(new File(settings.getCacheDir(), "cached").toPath(), new byte[1 << 20]);
@@ -148,5 +149,7 @@ public class SettingJobsTest extends AccountJobs {
         app.textIs(shown, R.id.tv_cache_size, "0.00M");
         app.tapText(shown, "举报");
         app.next(ReportActivity.class);
+        app.tap(shown.findViewById(R.id.tv_platform_rule));
+        app.next(PlatformRuleActivity.class);
     }
 }

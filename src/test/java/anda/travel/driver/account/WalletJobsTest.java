@@ -15,6 +15,9 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.R;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -70,10 +73,18 @@ public class WalletJobsTest extends AccountJobs {
 
     @Test
     public void billListShown() {
+        app.server.state.list("bills").add(new JSONObject().fluentPut("remark", "订单收入").fluentPut("time", System.currentTimeMillis()).fluentPut("money", 36.5));
+        app.server.state.list("bills").add(new JSONObject().fluentPut("remark", "提现").fluentPut("money", -300.0)
+                .fluentPut("time", LocalDate.now().minusMonths(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         tap(wallet, R.id.rl_bill);
         BillActivity bills = next(BillActivity.class);
-        waitFor("bills listed", () -> shows(bills, "订单收入"));
-        assertTrue(shows(bills, "-300"));
+        waitFor("this month's bills listed", () -> shows(bills, "订单收入"));
+        app.textIs(bills, R.id.tv_text1, "36.50");
+        assertFalse(shows(bills, "-300"));
+        tap(bills, R.id.rl_left); // the month before
+        waitFor("last month's bills listed", () -> shows(bills, "-300"));
+        app.textIs(bills, R.id.tv_text1, "-300.00");
+        assertFalse(shows(bills, "订单收入"));
     }
 
     @Test

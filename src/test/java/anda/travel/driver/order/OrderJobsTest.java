@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import anda.travel.driver.AppRun;
 import anda.travel.driver.R;
+import anda.travel.driver.module.amap.navi.SingleRouteCalculateActivity;
 import anda.travel.driver.module.dispatch.DispatchActivity;
 import anda.travel.driver.module.dispatch.dialog.DispatchDialogActivity;
 import anda.travel.driver.module.main.MainActivity;
@@ -13,6 +14,7 @@ import anda.travel.driver.module.order.begin.OrderBeginActivity;
 import anda.travel.driver.module.order.detail.OrderDetailActivity;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.price.PriceCheckActivity;
+import anda.travel.driver.module.order.price.PriceDetailActivity;
 import anda.travel.driver.module.vo.DispatchVO;
 import anda.travel.driver.socket.SocketPushContent;
 import anda.travel.driver.socket.SocketService;
@@ -47,6 +49,11 @@ public class OrderJobsTest extends OrderJobs {
         slide(begin);
         Activity trip = next(OrderOngoingActivity.class);
         assertEquals(20200, subStatus(WAITING));
+        showsSoon(trip, "到达上车点");
+        tap(trip, R.id.tv_navigation);
+        Activity navigation = next(SingleRouteCalculateActivity.class);
+        tap(navigation, R.id.tv_quit_navigation);
+        assertTrue(navigation.isFinishing());
         String[] labels = {"到达上车点", "乘客已上车", "到达目的地"};
         for (int i = 0; i < labels.length; i++) {
             int state = 20300 + 100 * i;
@@ -74,6 +81,10 @@ public class OrderJobsTest extends OrderJobs {
                 .map(o -> ((JSONObject) o).getString("item") + ((JSONObject) o).getDouble("cost")).collect(Collectors.joining(" ")));
         showsSoon(detail, "待支付");
         amountSoon(detail, R.id.tv_price, 20);
+        showsSoon(detail, "停车费");
+        tap(detail, R.id.tv_rule);
+        tap(next(PriceDetailActivity.class), R.id.tv_rule);
+        toastShown("未获取到计价规则");
     }
 
     @Test
@@ -124,7 +135,10 @@ public class OrderJobsTest extends OrderJobs {
         Activity dialog = next(DispatchDialogActivity.class);
         assertTrue(shows(dialog, "请前往合肥南站接单") && shows(dialog, "合肥南站"));
         tap(dialog, R.id.dispatch_go2navi);
-        assertEquals("合肥南站", ((DispatchVO) started(DispatchActivity.class).getSerializableExtra("PARAMS")).dest.getAddress());
+        DispatchActivity dispatch = next(DispatchActivity.class);
+        assertEquals("合肥南站", ((DispatchVO) dispatch.getIntent().getSerializableExtra("PARAMS")).dest.getAddress());
+        tap(dispatch, R.id.iv_navigate);
+        textSoon(dispatch, R.id.tv_bottom, "导航中");
         slide(fromList("合肥南站", OrderBeginActivity.class));
         waitFor("dispatch completed", () -> AppRun.server.state.list("dispatches").getJSONObject(0).getIntValue("status") == 2);
     }

@@ -76,6 +76,7 @@ public class OrderRulesTest extends OrderJobs {
         textSoon(complain, R.id.tv_complaint_status, "处理中");
         assertTrue(shows(complain, "乘客未付车费"));
         assertFalse(complain.findViewById(R.id.tv_submit).isShown());
+        assertFalse(complain.findViewById(R.id.tv_account).isShown());
     }
 
     @Test

@@ -29,6 +29,7 @@ import anda.travel.driver.module.main.mine.servicescore.task.TaskScoreActivity;
 import anda.travel.driver.module.main.mine.servicescore.travel.TravelScoreActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
 import anda.travel.driver.module.main.mine.statistical.AssessmentStatisticalActivity;
+import anda.travel.driver.module.main.mine.wallet.MyWalletActivity;
 import anda.travel.driver.module.order.setting.SettingOrderActivity;
 import anda.travel.driver.module.report.ReportActivity;
 import anda.travel.driver.module.task.TaskDetailActivity;
@@ -42,6 +43,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Checkable;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -103,12 +105,29 @@ public class ProfileJobsTest extends SeededDriverJobs {
     public void informationAndCarInfoShowTheDriversCarAndItsMileage() {
         UserCenterActivity centre = app.userCentre(main);
         app.tap(centre, R.id.cons_click_means);
-        app.shows(app.next(InformationManageActivity.class), "皖A12345", "比亚迪秦EV", "白色", "经济型", "张建国", "带车加盟", "正常");
+        InformationManageActivity info = app.next(InformationManageActivity.class);
+        app.shows(info, "皖A12345", "比亚迪秦EV", "白色", "经济型", "张建国", "带车加盟", "正常", "生效中"); // the bound car and its policies in force
+        assertFalse(info.findViewById(R.id.tv_bind_car).isShown());
         app.tap(centre, R.id.tv_check_car);
         CarInfoActivity car = app.next(CarInfoActivity.class);
         app.shows(car, "LGXC16DF0M0000001", "76%", "86.3", "320公里");
         app.tapText(car, "累计里程");
-        app.shows(app.next(MileActivity.class), "35210公里", "120.5", "98.2", "218.7");
+        MileActivity mile = app.next(MileActivity.class);
+        app.shows(mile, "35210公里");
+        app.textIs(mile, R.id.tv_sum_mile, "0.0"); // the last seven days: none stored
+        Consumer<int[]> pickStart = wheels -> { // the start day's picker: its wheels (id, value) turned, then 确定
+            app.tap(mile, R.id.tv_choice_start);
+            for (int i = 0; i < wheels.length; i += 2) ((NumberPicker) mile.findViewById(wheels[i])).setValue(wheels[i + 1]);
+            app.tapText(mile, "确定");
+        };
+        pickStart.accept(new int[]{R.id.year, 2024}); // a past year opens all its months
+        pickStart.accept(new int[]{R.id.month, 5, R.id.day, 1});
+        app.shows(mile, "120.5", "98.2");
+        app.textIs(mile, R.id.tv_sum_mile, "218.7");
+        assertFalse(AppRun.texts(mile.getWindow().getDecorView()).contains("64.3"));
+        pickStart.accept(new int[]{R.id.month, 3}); // from 1 March: its day too
+        app.shows(mile, "64.3", "120.5");
+        app.textIs(mile, R.id.tv_sum_mile, "283.0");
     }
 
     @Test
@@ -193,8 +212,22 @@ public class ProfileJobsTest extends SeededDriverJobs {
 
     @Test
     public void incomeDetailAndJournalShowTheSeededIncome() {
-        app.shows(open(c -> Navigate.openIncomeDetail(c, false, System.currentTimeMillis()), IncomeDetailActivity.class),
-                "5320.00", "4800.00", "520.00", "订单收入", "奖励");
+        app.tap(app.menu(main, "我的钱包", MyWalletActivity.class), R.id.rl_income_detail); // 收入明细
+        IncomeDetailActivity income = app.next(IncomeDetailActivity.class);
+        app.textIs(income, R.id.tv_income, "0.00"); // this month: none stored
+        Consumer<int[]> pickMonth = wheel -> { // the month picker: a wheel (id, value) turned, then 完成
+            app.tap(income, R.id.fl_select_date);
+            ((NumberPicker) income.findViewById(wheel[0])).setValue(wheel[1]);
+            app.tapText(income, "完成");
+        };
+        pickMonth.accept(new int[]{R.id.year, 2024}); // a past year opens all its months
+        pickMonth.accept(new int[]{R.id.month, 5});
+        app.textIs(income, R.id.tv_date, "2024年05月");
+        app.shows(income, "5320.00", "4800.00", "520.00", "订单收入", "奖励");
+        pickMonth.accept(new int[]{R.id.month, 3});
+        app.textIs(income, R.id.tv_date, "2024年03月");
+        app.textIs(income, R.id.tv_income, "3150.00");
+        app.shows(income, "2860.00", "290.00", "1200.00", "冲单奖励");
         JournalActivity journal = app.menu(main, "流水明细", JournalActivity.class);
         app.pickDate(journal, R.id.tv_choice_start, 2023, 11, 1);
         app.shows(journal, "合肥南站", "天鹅湖", "36.5元", "冲单奖励", "完成10单", "20元");
@@ -260,8 +293,10 @@ public class ProfileJobsTest extends SeededDriverJobs {
 
     @Test
     public void incomeOfAnUnsettledMonthShowsNoFees() {
-        st.section("income").put("status", 0);
-        IncomeDetailActivity income = open(c -> Navigate.openIncomeDetail(c, true, System.currentTimeMillis()), IncomeDetailActivity.class);
+        st.section("income").getJSONObject("2024-05").put("status", 0);
+        long may = new java.util.GregorianCalendar(2024, java.util.Calendar.MAY, 15).getTimeInMillis(); // the month the wallet opens it on
+        IncomeDetailActivity income = open(c -> Navigate.openIncomeDetail(c, true, may), IncomeDetailActivity.class);
+        app.textIs(income, R.id.tv_date, "2024年05月");
         app.shows(income, "5320.00");
         app.textIs(income, R.id.tv_car_occupy_fee, "暂无");
         app.textIs(income, R.id.tv_peak_assessment_fee, "暂无");
@@ -286,11 +321,12 @@ public class ProfileJobsTest extends SeededDriverJobs {
 
     @Test
     public void rentingDriverIsToldToCallServiceToBindACar() {
-        st.driverByUuid("d1001").put("joinType", 2);
+        st.driverByUuid("d1001").fluentPut("joinType", 2).remove("vehicleUuid"); // no car bound yet
         app.tap(app.userCentre(main), R.id.cons_click_means);
         InformationManageActivity info = app.next(InformationManageActivity.class);
         app.shows(info, "租车加盟");
         app.textIs(info, R.id.tv_bind_car, "暂未绑定车辆，请尽快联系客服绑定~");
+        assertTrue(info.findViewById(R.id.tv_bind_car).isShown());
         assertFalse(info.findViewById(R.id.btn_change_binding).isShown());
     }
 }

@@ -93,7 +93,10 @@ public class VehicleJobsTest extends SeededDriverJobs {
     public void bindingFormLeftUnfilledSavesNoLabelsAsValues() {
         BindVehicleActivity bind = fromVehicleInfo(R.id.btn_change_binding, BindVehicleActivity.class);
         app.tap(bind, R.id.img_head_left);
-        app.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.cancelBtn)); // leave, keeping a draft
+        app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续编辑"); // the exit sheet's keep-editing button
+        assertTrue("form kept, nothing saved", !ShadowDialog.getLatestDialog().isShowing() && !bind.isFinishing() && carApply().getString("type") == null);
+        app.tap(bind, R.id.img_head_left);
+        app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出"); // leave, keeping a draft
         closes(bind);
         assertEquals("4", carApply().getString("type"));
         assertEquals("", carApply().getString("carColor"));
@@ -114,5 +117,7 @@ public class VehicleJobsTest extends SeededDriverJobs {
         assertEquals(LocalDate.now().toString(), carApply().getString("startTime"));
         assertEquals(LocalDate.now().plusYears(1).toString(), carApply().getString("endTime"));
         assertUploaded(carApply().getString("pic"));
+        app.tap(app.userCentre(main), R.id.cons_click_means);
+        app.shows(app.next(InformationManageActivity.class), "审核中", "生效中"); // the new compulsory policy under review, the commercial one in force
     }
 }

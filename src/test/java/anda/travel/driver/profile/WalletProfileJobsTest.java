@@ -19,6 +19,7 @@ import anda.travel.driver.module.main.mine.wallet.MyWalletActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawaldetail.WithdrawalDetailActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawalrecord.WithdrawalRecordActivity;
 import anda.travel.driver.module.main.mine.walletnew.MyWalletNewActivity;
+import anda.travel.driver.module.main.mine.walletnew.balancedetail.BalanceDetailActivity;
 import anda.travel.driver.module.main.mine.walletnew.withdrawal.BindAliPayActivity;
 import anda.travel.driver.module.main.mine.walletnew.withdrawal.WithdrawalActivity;
 import anda.travel.driver.module.main.orderlist.OrderListActivity;
@@ -34,6 +35,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.wxapi.WXPayEntryActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,7 +69,21 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
     @Test
     public void newWalletFromUserCentreBindsAlipayAndWithdrawsToIt() {
         MyWalletNewActivity wallet = app.menu(main, "新版钱包", MyWalletNewActivity.class);
-        app.shows(wallet, "1580.50", "1200.00");
+        app.shows(wallet, "1580.50", "1200.00", "380.50"); // 待入账: the balance not yet withdrawable
+        assertFalse(wallet.findViewById(R.id.tv_check_bill_detail).isShown());
+        tab(wallet, "租金账单");
+        assertFalse(wallet.findViewById(R.id.tv_withdrawal).isShown());
+        app.textIs(wallet, R.id.tv_rent_bill_num, "4500.00"); // the stored rent bills: 500.00 and 2000.00 paid, 2000.00 unpaid
+        app.textIs(wallet, R.id.tv_paid_rent_bill_num, "2500.00");
+        app.textIs(wallet, R.id.tv_un_paid_num, "2000.00");
+        tab(wallet, "余额");
+        app.tap(wallet, R.id.rl_Balance_detail);
+        BalanceDetailActivity detail = app.next(BalanceDetailActivity.class);
+        app.pickDate(detail, R.id.tv_choice_start, 2024, 5, 1);
+        app.shows(detail, "合计 -263.50元"); // 2024-05-12: 36.50 earned, 300.00 withdrawn
+        app.pickDate(detail, R.id.tv_choice_start, 2024, 4, 1);
+        app.shows(detail, "合计 58.00元");
+        assertFalse(AppRun.texts(detail.getWindow().getDecorView()).contains("合计 -263.50元"));
         assertTrue(app.waitFor(() -> wallet.findViewById(R.id.tv_withdrawal).isSelected()));
         app.tap(wallet, R.id.tv_withdrawal);
         app.tapText(app.next(WithdrawalActivity.class), "点击绑定");
@@ -89,6 +105,13 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
         assertEquals("zhang@alipay.com", record.getString("collectAccount"));
         assertEquals("张建国", record.getString("collectName"));
         assertEquals(0.0, driver().getJSONObject("wallet").getDoubleValue("canCashAmount"), 0.001);
+    }
+
+    /** Taps the wallet's tab of that title (the tab takes the tap itself, with no click listener). */
+    private void tab(MyWalletNewActivity wallet, String title) {
+        View tab = AppRun.find(wallet.getWindow().getDecorView(), title);
+        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+        app.tap(tab);
     }
 
     @Test
@@ -161,7 +184,23 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
     @Test
     public void assessmentShowsTheTimesInHours() {
         AssessmentStatisticalActivity screen = app.menu(main, "考核统计", AssessmentStatisticalActivity.class);
-        app.shows(screen, "5.50", "4.00");
+        app.textIs(screen, R.id.tv_online_time, "0.00"); // today: no day stored
+        java.util.function.Consumer<int[]> pickStart = wheels -> { // the start day's picker: its wheels (id, value) turned, then 完成
+            app.tap(screen, R.id.tv_choice_start);
+            for (int i = 0; i < wheels.length; i += 2) ((android.widget.NumberPicker) screen.findViewById(wheels[i])).setValue(wheels[i + 1]);
+            app.tapText(screen, "完成");
+        };
+        pickStart.accept(new int[]{R.id.year, 2024}); // a past year opens all its months
+        pickStart.accept(new int[]{R.id.month, 5, R.id.day, 1});
+        app.textIs(screen, R.id.tv_online_time, "5.50");
+        app.textIs(screen, R.id.tv_service_time, "4.00");
+        app.textIs(screen, R.id.tv_complete_order_count, "9");
+        app.textIs(screen, R.id.tv_income_recode, "236.50");
+        pickStart.accept(new int[]{R.id.month, 3}); // from 1 March: its day too
+        app.textIs(screen, R.id.tv_online_time, "9.50");
+        app.textIs(screen, R.id.tv_service_time, "7.00");
+        app.textIs(screen, R.id.tv_complete_order_count, "16");
+        app.textIs(screen, R.id.tv_complaints_count, "1");
         assertNotEquals("网络异常", ShadowToast.getTextOfLatestToast());
     }
 

@@ -20,4 +20,6 @@ public class DriverEntity implements Serializable {
     public Double canCashAmount;
     public String actualName, vehicleBrand, vehicleModel, vehicleColor, vehicleTypeName;
     public Integer joinType, driverStatus;
+    public String labelName, vehicleUuid, carPic, bizInsurePic, forceInsurePic;
+    public Integer bizInsureStatus, forceInsureStatus;
 }

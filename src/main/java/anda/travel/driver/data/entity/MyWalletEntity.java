@@ -7,4 +7,5 @@ public class MyWalletEntity {
 
     public double balance;
     public double canCashAmount;
+    public double notAvailableMoney;
 }

@@ -5,5 +5,7 @@ package anda.travel.driver.data.entity;
  */
 public class RentBillInfoEntity {
 
+    public double totalMoney;
+    public double paidMoney;
     public double unpaidMoney;
 }

@@ -174,6 +174,7 @@ public class MyWalletNewActivity extends BaseActivity implements MyWalletNewCont
     public void onLoadAccount(MyWalletEntity myWalletEntity) {
         tv_balance.setText(NumberUtil.formatMoney(myWalletEntity.balance));
         mTvCanWithdrawalNum.setText(NumberUtil.formatMoney(myWalletEntity.canCashAmount));
+        mTvToBeRecorderNum.setText(NumberUtil.formatMoney(myWalletEntity.notAvailableMoney));
     }
 
     @Override
@@ -187,6 +188,8 @@ public class MyWalletNewActivity extends BaseActivity implements MyWalletNewCont
 
     @Override
     public void onLoadRentBillInfo(RentBillInfoEntity rentBillInfoEntity) {
+        mTvRentBillNum.setText(NumberUtil.formatMoney(rentBillInfoEntity.totalMoney));
+        mTvPaidRentBillNum.setText(NumberUtil.formatMoney(rentBillInfoEntity.paidMoney));
         mTvUnPaidNum.setText(NumberUtil.formatMoney(rentBillInfoEntity.unpaidMoney));
     }
 }
