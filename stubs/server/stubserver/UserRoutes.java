@@ -244,11 +244,11 @@ public final class UserRoutes {
             for (Object o : st.list("bills")) {
                 JSONObject bill = (JSONObject) o;
                 double money = bill.getDoubleValue("money");
-                if (bill.getLongValue("time") < period[0] || bill.getLongValue("time") >= period[1] || type == 1 && money <= 0 || type == 2 && money >= 0) continue;
+                if (bill.getLongValue("time") < period[0] || bill.getLongValue("time") >= period[1] || !ofType(type, money)) continue;
                 bills.add(bill);
                 total += money;
             }
-            return new JSONObject(true).fluentPut("total", String.format(java.util.Locale.ROOT, "%.2f", total)).fluentPut("bills", page(bills, r.intParam("nowPage", 1)));
+            return new JSONObject(true).fluentPut("total", twoPlaces(total)).fluentPut("bills", page(bills, r.intParam("nowPage", 1)));
         });
         s.route("/driver/wallet/balanceDetail", r -> {
             r.driver();
@@ -259,7 +259,7 @@ public final class UserRoutes {
                 JSONObject row = (JSONObject) o;
                 long time = row.getLongValue("operateTime");
                 double amount = row.getDoubleValue("amount");
-                if (time < month[0] || time >= month[1] || status == 1 && amount <= 0 || status == 2 && amount >= 0) continue;
+                if (time < month[0] || time >= month[1] || !ofType(status, amount)) continue;
                 String day = java.time.Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                 JSONObject group = days.computeIfAbsent(day, d -> new JSONObject(true).fluentPut("detailDate", d).fluentPut("total", 0.0).fluentPut("items", new JSONArray()));
                 group.put("total", group.getDoubleValue("total") + amount);
@@ -514,6 +514,15 @@ public final class UserRoutes {
         }
     }
 
+    /** Whether the amount is of the wallet's type asked: 1 income, 2 spending, any other all. */
+    private static boolean ofType(int type, double amount) {
+        return !(type == 1 && amount <= 0 || type == 2 && amount >= 0);
+    }
+
+    private static String twoPlaces(double value) {
+        return String.format(java.util.Locale.ROOT, "%.2f", value);
+    }
+
     /** The journal's rows from the start day to the end day (yyyy-MM-dd, each optional) with their sums: all income, order fares (type 1), rewards, and the number of orders. */
     private static JSONObject journal(JSONObject journal, String start, String end) {
         long from = start == null ? Long.MIN_VALUE : LocalDate.parse(start).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -587,17 +596,17 @@ public final class UserRoutes {
         JSONObject answer = new JSONObject(true);
         answer.put("countComplete", String.valueOf(complete));
         answer.put("countConfirm", String.valueOf(confirm));
-        answer.put("successOrderRate", confirm == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.2f", complete * 100.0 / confirm));
-        answer.put("income", String.format(java.util.Locale.ROOT, "%.2f", income));
-        answer.put("totalIncome", String.format(java.util.Locale.ROOT, "%.2f", income));
-        answer.put("averageScore", complete == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.2f", scores / complete));
+        answer.put("successOrderRate", confirm == 0 ? "0" : twoPlaces(complete * 100.0 / confirm));
+        answer.put("income", twoPlaces(income));
+        answer.put("totalIncome", twoPlaces(income));
+        answer.put("averageScore", complete == 0 ? "0" : twoPlaces(scores / complete));
         answer.put("complainCnt", String.valueOf(complaints));
         answer.put("perfScore", perfScore);
         answer.put("onlineTime", String.valueOf(online));
         answer.put("onserviceTime", String.valueOf(service));
         answer.put("peakTime", String.valueOf(peak));
-        answer.put("onlineMileage", String.format(java.util.Locale.ROOT, "%.2f", onlineMileage));
-        answer.put("serviceMileage", String.format(java.util.Locale.ROOT, "%.2f", serviceMileage));
+        answer.put("onlineMileage", twoPlaces(onlineMileage));
+        answer.put("serviceMileage", twoPlaces(serviceMileage));
         answer.put("dispatchMileage", Math.round(dispatchMileage * 100) / 100.0);
         return answer;
     }

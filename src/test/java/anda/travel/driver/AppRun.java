@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -326,6 +327,13 @@ public class AppRun {
         dialog.getDatePicker().updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Taps a date field, turns the wheels of the picker it opens (wheel id, value pairs) and confirms with the picker's button. */
+    public void pickWheels(Activity screen, int field, String confirm, int... wheels) {
+        tap(screen, field);
+        for (int i = 0; i < wheels.length; i += 2) ((NumberPicker) screen.findViewById(wheels[i])).setValue(wheels[i + 1]);
+        tapText(screen, confirm);
     }
 
     /** The user taps allow on the permission prompt that the screen raised. */

@@ -43,7 +43,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Checkable;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -115,17 +114,12 @@ public class ProfileJobsTest extends SeededDriverJobs {
         MileActivity mile = app.next(MileActivity.class);
         app.shows(mile, "35210公里");
         app.textIs(mile, R.id.tv_sum_mile, "0.0"); // the last seven days: none stored
-        Consumer<int[]> pickStart = wheels -> { // the start day's picker: its wheels (id, value) turned, then 确定
-            app.tap(mile, R.id.tv_choice_start);
-            for (int i = 0; i < wheels.length; i += 2) ((NumberPicker) mile.findViewById(wheels[i])).setValue(wheels[i + 1]);
-            app.tapText(mile, "确定");
-        };
-        pickStart.accept(new int[]{R.id.year, 2024}); // a past year opens all its months
-        pickStart.accept(new int[]{R.id.month, 5, R.id.day, 1});
+        app.pickWheels(mile, R.id.tv_choice_start, "确定", R.id.year, 2024); // a past year opens all its months
+        app.pickWheels(mile, R.id.tv_choice_start, "确定", R.id.month, 5, R.id.day, 1);
         app.shows(mile, "120.5", "98.2");
         app.textIs(mile, R.id.tv_sum_mile, "218.7");
         assertFalse(AppRun.texts(mile.getWindow().getDecorView()).contains("64.3"));
-        pickStart.accept(new int[]{R.id.month, 3}); // from 1 March: its day too
+        app.pickWheels(mile, R.id.tv_choice_start, "确定", R.id.month, 3); // from 1 March: its day too
         app.shows(mile, "64.3", "120.5");
         app.textIs(mile, R.id.tv_sum_mile, "283.0");
     }
@@ -215,16 +209,11 @@ public class ProfileJobsTest extends SeededDriverJobs {
         app.tap(app.menu(main, "我的钱包", MyWalletActivity.class), R.id.rl_income_detail); // 收入明细
         IncomeDetailActivity income = app.next(IncomeDetailActivity.class);
         app.textIs(income, R.id.tv_income, "0.00"); // this month: none stored
-        Consumer<int[]> pickMonth = wheel -> { // the month picker: a wheel (id, value) turned, then 完成
-            app.tap(income, R.id.fl_select_date);
-            ((NumberPicker) income.findViewById(wheel[0])).setValue(wheel[1]);
-            app.tapText(income, "完成");
-        };
-        pickMonth.accept(new int[]{R.id.year, 2024}); // a past year opens all its months
-        pickMonth.accept(new int[]{R.id.month, 5});
+        app.pickWheels(income, R.id.fl_select_date, "完成", R.id.year, 2024); // a past year opens all its months
+        app.pickWheels(income, R.id.fl_select_date, "完成", R.id.month, 5);
         app.textIs(income, R.id.tv_date, "2024年05月");
         app.shows(income, "5320.00", "4800.00", "520.00", "订单收入", "奖励");
-        pickMonth.accept(new int[]{R.id.month, 3});
+        app.pickWheels(income, R.id.fl_select_date, "完成", R.id.month, 3);
         app.textIs(income, R.id.tv_date, "2024年03月");
         app.textIs(income, R.id.tv_income, "3150.00");
         app.shows(income, "2860.00", "290.00", "1200.00", "冲单奖励");

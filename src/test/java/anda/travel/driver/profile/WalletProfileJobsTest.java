@@ -185,18 +185,13 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
     public void assessmentShowsTheTimesInHours() {
         AssessmentStatisticalActivity screen = app.menu(main, "考核统计", AssessmentStatisticalActivity.class);
         app.textIs(screen, R.id.tv_online_time, "0.00"); // today: no day stored
-        java.util.function.Consumer<int[]> pickStart = wheels -> { // the start day's picker: its wheels (id, value) turned, then 完成
-            app.tap(screen, R.id.tv_choice_start);
-            for (int i = 0; i < wheels.length; i += 2) ((android.widget.NumberPicker) screen.findViewById(wheels[i])).setValue(wheels[i + 1]);
-            app.tapText(screen, "完成");
-        };
-        pickStart.accept(new int[]{R.id.year, 2024}); // a past year opens all its months
-        pickStart.accept(new int[]{R.id.month, 5, R.id.day, 1});
+        app.pickWheels(screen, R.id.tv_choice_start, "完成", R.id.year, 2024); // a past year opens all its months
+        app.pickWheels(screen, R.id.tv_choice_start, "完成", R.id.month, 5, R.id.day, 1);
         app.textIs(screen, R.id.tv_online_time, "5.50");
         app.textIs(screen, R.id.tv_service_time, "4.00");
         app.textIs(screen, R.id.tv_complete_order_count, "9");
         app.textIs(screen, R.id.tv_income_recode, "236.50");
-        pickStart.accept(new int[]{R.id.month, 3}); // from 1 March: its day too
+        app.pickWheels(screen, R.id.tv_choice_start, "完成", R.id.month, 3); // from 1 March: its day too
         app.textIs(screen, R.id.tv_online_time, "9.50");
         app.textIs(screen, R.id.tv_service_time, "7.00");
         app.textIs(screen, R.id.tv_complete_order_count, "16");
