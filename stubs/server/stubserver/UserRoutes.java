@@ -49,6 +49,14 @@ public final class UserRoutes {
         return list;
     }
 
+    /** The driver's car of that plate (its uuid, plate, type, colour, brand, picture and policies), or null. */
+    static JSONObject car(JSONObject driver, String vehicleNo) {
+        for (Object car : sub(driver, "cars")) {
+            if (((JSONObject) car).getString("vehicleNo").equals(vehicleNo)) return (JSONObject) car;
+        }
+        return null;
+    }
+
     static JSONObject obj(JSONObject driver, String key) {
         JSONObject o = driver.getJSONObject(key);
         if (o == null) driver.put(key, o = new JSONObject(true));
@@ -168,9 +176,11 @@ public final class UserRoutes {
         s.route("/driver/info", r -> driverView(r.driver()));
         s.route("/driver/car/select", r -> {
             JSONObject driver = r.driver();
-            String vehicleNo = r.require("vehicleNo");
-            if (!sub(driver, "cars").contains(vehicleNo)) throw new PlatformServer.ApiError(40001, "车辆不存在");
-            driver.put("vehicleNo", vehicleNo);
+            JSONObject car = car(driver, r.require("vehicleNo"));
+            if (car == null) throw new PlatformServer.ApiError(40001, "车辆不存在");
+            JSONObject bound = car(driver, driver.getString("vehicleNo"));
+            if (bound != null) bound.keySet().forEach(key -> bound.put(key, driver.get(key))); // the bound car keeps its policies' changes
+            driver.putAll(car);
             return "";
         });
         s.route("/driver/duty/on", r -> {
@@ -369,7 +379,7 @@ public final class UserRoutes {
         });
         s.route("/driver/apply/car", r -> obj(r.driver(), "carApply"));
         s.route("/driver/apply/carSave", r -> {
-            obj(r.driver(), "carApply").fluentPutAll(r.params).fluentRemove("token").fluentRemove("appid");
+            obj(r.driver(), "carApply").fluentPutAll(r.params).fluentRemove("token").fluentRemove("appid").fluentPut("verifyStatus", r.intParam("type", 1)); // 4 a draft, 1 submitted
             return "";
         });
         s.route("/driver/apply/insurance", r -> {

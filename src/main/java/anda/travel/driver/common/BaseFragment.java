@@ -2,11 +2,16 @@ package anda.travel.driver.common;
 
 import anda.travel.base.LibBaseFragment;
 import anda.travel.driver.common.dagger.AppComponent;
+import anda.travel.driver.event.SecurityAuthEvent;
+import anda.travel.utils.PermissionUtil;
 
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the app's fragments (MVP views): the IBaseView members on top of LibBaseFragment.
@@ -19,6 +24,17 @@ public class BaseFragment extends LibBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rootView = view;
+    }
+
+    /** 安全中心请求的定位权限 (1001, 首页和行程页) 已允许: 行程位置标为已开启 (type 2) */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1001 && PermissionUtil.isAllGranted(grantResults)) {
+            SecurityAuthEvent granted = new SecurityAuthEvent();
+            granted.setType(2);
+            EventBus.getDefault().post(granted);
+        }
     }
 
     public AppComponent getAppComponent() {

@@ -1,6 +1,7 @@
 package anda.travel.driver.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.andacx.hxyc.driver.R;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -148,6 +150,14 @@ public abstract class AccountJobs {
         View[] found = new View[1];
         waitFor("row " + text, () -> (found[0] = row(screen.getWindow().getDecorView(), isRow, text)) != null);
         tap(clickId == View.NO_ID ? found[0] : found[0].findViewById(clickId));
+    }
+
+    /** Types a password into the screen's et_new_pwd: hidden as typed, shown after a tap on the eye. */
+    protected void typePassword(Activity screen, String password) {
+        type(screen, R.id.et_new_pwd, password);
+        assertFalse("password shown as typed", shows(screen, password));
+        tap(screen, R.id.iv_switch);
+        assertTrue("the eye shows the password", shows(screen, password));
     }
 
     protected boolean shows(Activity screen, String text) {

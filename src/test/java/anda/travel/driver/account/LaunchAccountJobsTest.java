@@ -26,6 +26,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 
 import com.alibaba.fastjson.JSONObject;
@@ -105,10 +106,11 @@ public class LaunchAccountJobsTest extends AccountJobs {
         throughGuide();
         app.login(MOBILE, PASSWORD);
         InnerOldPwdActivity old = next(InnerOldPwdActivity.class);
-        type(old, R.id.et_new_pwd, PASSWORD);
+        assertEquals("请输入原密码", ((TextView) old.findViewById(R.id.et_new_pwd)).getHint().toString());
+        typePassword(old, PASSWORD);
         tap(old, R.id.tv_submit);
         InnerNewPwdActivity fresh = next(InnerNewPwdActivity.class);
-        type(fresh, R.id.et_new_pwd, "newpw66");
+        typePassword(fresh, "newpw66");
         tap(fresh, R.id.tv_submit);
         toastShown("修改密码成功");
         started(DriverRecruitActivity.class); // identify "1": the identify screen, as InnerNewPwdActivity routes
@@ -144,6 +146,10 @@ public class LaunchAccountJobsTest extends AccountJobs {
         type(select, R.id.ed_input, "皖A67890"); // no province picked: the whole plate typed
         tap(select, R.id.btn_submit);
         waitFor("car switched", () -> "皖A67890".equals(driver().getString("vehicleNo")));
+        tap(centre, R.id.cons_click_means); // the switched car's own type, colour, brand and policy
+        InformationManageActivity switched = next(InformationManageActivity.class);
+        app.shows(switched, "皖A67890", "舒适型", "蓝色", "吉利帝豪EV", "已过期");
+        assertFalse(shows(switched, "经济型"));
     }
 
     @Test

@@ -13,7 +13,6 @@ import anda.travel.driver.module.login.pwd.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
 import anda.travel.driver.module.user.forget.ForgetPasswordActivity;
 import anda.travel.driver.module.user.register.RegisterActivity;
-import anda.travel.driver.util.Navigate;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -24,7 +23,7 @@ import com.andacx.hxyc.driver.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Logging in by SMS code, registering a new number and resetting a forgotten password. Nothing in the app opens RegisterActivity, so it is started by its Intent. */
+/** Logging in by SMS code (from the launch screen), registering a new number and resetting a forgotten password. Nothing in the app opens RegisterActivity, so it is started by its Intent. */
 public class LoginJobsTest extends AccountJobs {
 
     private String smsCode() {
@@ -32,7 +31,7 @@ public class LoginJobsTest extends AccountJobs {
     }
 
     private CodeLoginActivity loginScreen(String mobile) {
-        CodeLoginActivity login = open(Navigate::openLogin, CodeLoginActivity.class);
+        CodeLoginActivity login = (CodeLoginActivity) app.toLogin();
         ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
         type(login, R.id.et_login_phone, mobile);
         return login;
@@ -62,7 +61,7 @@ public class LoginJobsTest extends AccountJobs {
     public void codeForNewNumberRegistersWithPasswordAndLogsIn() {
         enterCode("13900000009");
         SettingPwdActivity setPwd = next(SettingPwdActivity.class);
-        type(setPwd, R.id.et_new_pwd, "newpw88");
+        typePassword(setPwd, "newpw88");
         tap(setPwd, R.id.tv_submit);
         started(MainActivity.class);
         JSONObject driver = app.server.state.driverByMobile("13900000009");
@@ -78,9 +77,11 @@ public class LoginJobsTest extends AccountJobs {
         tap(register, R.id.tv_count_down);
         waitFor("code sent", () -> smsCode().equals(app.server.state.codes.get("13900000009")));
         type(register, R.id.et_code, smsCode());
+        assertFalse("提交 shown in the code step", register.findViewById(R.id.tv_submit).isShown());
         tap(register, R.id.tv_next);
         waitFor("password step", () -> !register.findViewById(R.id.layout_default).isShown());
-        type(register, R.id.et_new_pwd, "newpw88");
+        assertFalse("code step's 下一步 shown in the password step", register.findViewById(R.id.tv_next).isShown());
+        typePassword(register, "newpw88");
         tap(register, R.id.tv_submit);
         toastShown("注册成功");
         assertEquals("newpw88", app.server.state.driverByMobile("13900000009").getString("password"));
@@ -104,7 +105,7 @@ public class LoginJobsTest extends AccountJobs {
         ForgetPasswordActivity forget = forgetScreen(MOBILE);
         waitFor("password step", () -> !forget.findViewById(R.id.layout_default).isShown());
         assertFalse("code step's 下一步 shown in the password step", forget.findViewById(R.id.tv_next).isShown());
-        type(forget, R.id.et_new_pwd, "reset99");
+        typePassword(forget, "reset99");
         tap(forget, R.id.tv_submit);
         toastShown("重置完成！");
         assertEquals("reset99", driver().getString("password"));

@@ -177,6 +177,17 @@ public class RegistrationJobsTest extends AccountJobs {
     }
 
     @Test
+    public void carStepSaveAndExitSavesTheDraftAndLeaves() {
+        AuthenticationActivity steps = pastIdStep(R.id.ll_with_car_join);
+        Fragment[] step = new Fragment[1];
+        waitFor("car step shown", () -> (step[0] = steps.getSupportFragmentManager().findFragmentById(R.id.fl_container)) instanceof CarInfoUploadFragment);
+        tap(step[0].requireView(), R.id.iv_back);
+        app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出");
+        waitFor("draft saved", () -> app.server.state.driverByMobile(NEW_PHONE).getJSONObject("applyInfo").getIntValue("type") == 4);
+        waitFor("car step left", () -> !(steps.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CarInfoUploadFragment));
+    }
+
+    @Test
     public void albumPictureOnFirstUseReachesTheRideHailingStep() throws Exception {
         AuthenticationActivity steps = pastIdStep(R.id.ll_car_free_join);
         Fragment[] step = new Fragment[1]; // the car-free ride-hailing step (on top of the ID step): its 网约车驾驶员证, no transport permit

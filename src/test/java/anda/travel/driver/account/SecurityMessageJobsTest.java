@@ -177,6 +177,8 @@ public class SecurityMessageJobsTest extends AccountJobs {
         tap(sheet[0].findViewById(R.id.securityLocationLayout));
         assertNotNull("nothing asked", shadowOf(main).getLastRequestedPermission());
         assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        app.allow(main);
+        assertEquals(Arrays.asList("行程位置", "已开启"), AppRun.texts(sheet[0].findViewById(R.id.securityLocationLayout)));
     }
 
     @Test

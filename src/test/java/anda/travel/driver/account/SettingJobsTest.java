@@ -13,6 +13,7 @@ import anda.travel.driver.module.main.mine.setting.accountsecurity.AccountSecuri
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.ModifyPhoneSuccessActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.OrderReceivingPhoneActivity;
 import anda.travel.driver.module.main.mine.setting.accountsecurity.settingnewphone.SettingNewPhoneActivity;
+import anda.travel.driver.module.main.mine.setting.about.AboutActivity;
 import anda.travel.driver.module.main.mine.setting.platformRule.PlatformRuleActivity;
 import anda.travel.driver.module.report.ReportActivity;
 import anda.travel.driver.util.Navigate;
@@ -151,5 +152,7 @@ public class SettingJobsTest extends AccountJobs {
         app.next(ReportActivity.class);
         app.tap(shown.findViewById(R.id.tv_platform_rule));
         app.next(PlatformRuleActivity.class);
+        app.tap(shown.findViewById(R.id.tv_about));
+        app.shows(app.next(AboutActivity.class), "当前版本", "Copyright © 示例出行 版权所有");
     }
 }

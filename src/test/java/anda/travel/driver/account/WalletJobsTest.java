@@ -10,7 +10,7 @@ import anda.travel.driver.module.main.mine.wallet.rules.RulesActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawal.WithdrawalActivity;
 import anda.travel.driver.module.main.mine.wallet.withdrawalrecord.WithdrawalRecordActivity;
 
-import android.content.Intent;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.R;
@@ -21,16 +21,16 @@ import java.time.ZoneId;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The wallet of a logged-in driver: withdrawal, its rules, the bill list. Nothing in the app opens MyWalletActivity, so it is started by its Intent. */
+/** The wallet of the seeded driver, opened from the user centre's 我的钱包: withdrawal, its rules, the bill list, a pull to reload. */
 public class WalletJobsTest extends AccountJobs {
 
     private MyWalletActivity wallet;
 
     @Before
     public void openWallet() {
-        logIn();
-        wallet = open(c -> c.startActivity(new Intent(c, MyWalletActivity.class)), MyWalletActivity.class);
+        wallet = app.menu(app.toMainScreen(MOBILE, PASSWORD), "我的钱包", MyWalletActivity.class);
         waitFor("cash setting shown", () -> shows(wallet, "每周二可提现"));
+        app.shows(wallet, "余额（元）", "1200.00");
     }
 
     /** The withdrawal form filled and sent. */
@@ -107,8 +107,9 @@ public class WalletJobsTest extends AccountJobs {
     @Test
     public void withdrawalOutsideCashTimeDoesNotOpenForm() {
         app.server.state.section("cashSetting").put("isCash", 0);
-        wallet.onRefresh();
+        app.pull(wallet.findViewById(R.id.swipe_refresh_layout));
         waitFor("cash setting reloaded", () -> !wallet.findViewById(R.id.tv_withdrawal).isSelected());
+        assertFalse("spinner still turning", ((SwipeRefreshLayout) wallet.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
         tap(wallet, R.id.tv_withdrawal);
         toastShown("当前不在提现时间内");
         nothingStarted();

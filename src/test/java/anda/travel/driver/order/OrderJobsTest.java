@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import anda.travel.driver.AppRun;
 import anda.travel.driver.R;
+import anda.travel.driver.api.ApiConfig;
+import anda.travel.driver.configurl.ConfigManager;
+import anda.travel.driver.configurl.ParseUtils;
+import anda.travel.driver.event.MapEvent;
 import anda.travel.driver.module.amap.navi.SingleRouteCalculateActivity;
 import anda.travel.driver.module.dispatch.DispatchActivity;
 import anda.travel.driver.module.dispatch.dialog.DispatchDialogActivity;
@@ -16,15 +20,22 @@ import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.price.PriceCheckActivity;
 import anda.travel.driver.module.order.price.PriceDetailActivity;
 import anda.travel.driver.module.vo.DispatchVO;
+import anda.travel.driver.module.web.WebActivity;
 import anda.travel.driver.socket.SocketPushContent;
 import anda.travel.driver.socket.SocketService;
+import anda.travel.driver.socket.utils.LocUtils;
 
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.navi.model.AMapNaviLocation;
+import com.amap.api.navi.model.NaviLatLng;
 
+import java.util.Arrays;
 import java.util.stream.Collectors;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /** One test per order-side job, each through the screens as the app opens them. */
@@ -58,11 +69,29 @@ public class OrderJobsTest extends OrderJobs {
         for (int i = 0; i < labels.length; i++) {
             int state = 20300 + 100 * i;
             showsSoon(trip, labels[i]);
+            if (state == 20500) { // on board, as the navigation screen reports from where the driver is: 1.11 km in a minute counted, then a 1.11 km jump in a second left out
+                AMapLocation here = LocUtils.getInstance().getLocation();
+                double lat = here == null ? 31.80 : here.getLatitude(), lng = here == null ? 117.2893 : here.getLongitude();
+                long now = System.currentTimeMillis();
+                navigated(lat, lng, now - 61_000);
+                navigated(lat + 0.01, lng, now - 1_000);
+                navigated(lat + 0.02, lng, now);
+                assertEquals(Arrays.asList("1.11", "公里", "0", "分钟"), AppRun.texts(trip.findViewById(R.id.layout_sub)));
+            }
             slide(trip);
             waitFor("state " + state, () -> subStatus(WAITING) == state);
         }
         amountSoon(next(PriceCheckActivity.class), R.id.tv_price, 10);
+        assertEquals(1.111, order(WAITING).getDoubleValue("tripDistance"), 0.001);
         assertTrue(trip.isFinishing());
+    }
+
+    /** A fix that the navigation screen passes on from AMap (MapEvent COMMON_1). */
+    private static void navigated(double lat, double lng, long time) {
+        AMapNaviLocation at = new AMapNaviLocation();
+        at.setCoord(new NaviLatLng(lat, lng));
+        at.setTime(time);
+        EventBus.getDefault().post(new MapEvent(MapEvent.COMMON_1, at));
     }
 
     @Test
@@ -83,8 +112,15 @@ public class OrderJobsTest extends OrderJobs {
         amountSoon(detail, R.id.tv_price, 20);
         showsSoon(detail, "停车费");
         tap(detail, R.id.tv_rule);
-        tap(next(PriceDetailActivity.class), R.id.tv_rule);
+        PriceDetailActivity fares = next(PriceDetailActivity.class);
+        tap(fares, R.id.tv_rule);
         toastShown("未获取到计价规则");
+        String rules = "https://oss.ridecompany.example/h5/priceRule.html";
+        AppRun.server.state.section("config").put("priceRules", rules);
+        new ConfigManager(context()).init(ApiConfig.getConfigUrl(), context().getPackageName()); // fetched as the launch screen does
+        waitFor("rules address", () -> ParseUtils.getInstance().getConfig() != null && rules.equals(ParseUtils.getInstance().getConfig().priceRules));
+        tap(fares, R.id.tv_rule);
+        assertTrue(started(WebActivity.class).getStringExtra("url").contains("&busiUuid=b1001&"));
     }
 
     @Test

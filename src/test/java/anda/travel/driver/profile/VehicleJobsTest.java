@@ -106,6 +106,18 @@ public class VehicleJobsTest extends SeededDriverJobs {
     }
 
     @Test
+    public void savedBindingDraftRefillsTheReopenedForm() throws Exception {
+        BindVehicleActivity bind = fromVehicleInfo(R.id.btn_change_binding, BindVehicleActivity.class);
+        albumPicture(bind, R.id.carImgLayout);
+        app.tap(bind, R.id.ll_car_color);
+        app.tapText(bind, "确认"); // 黑色
+        app.tap(bind, R.id.img_head_left);
+        app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出");
+        closes(bind);
+        app.shows(fromVehicleInfo(R.id.btn_change_binding, BindVehicleActivity.class), "黑色");
+    }
+
+    @Test
     public void compulsoryInsuranceSavesItsDatesAndTheAlbumPicture() throws Exception {
         CompulsoryInsuranceActivity insurance = fromVehicleInfo(R.id.btn_compulsory_insurance_upload, CompulsoryInsuranceActivity.class);
         albumPicture(insurance, R.id.insuranceLayout);

@@ -188,6 +188,7 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
         app.pickWheels(screen, R.id.tv_choice_start, "完成", R.id.year, 2024); // a past year opens all its months
         app.pickWheels(screen, R.id.tv_choice_start, "完成", R.id.month, 5, R.id.day, 1);
         app.textIs(screen, R.id.tv_online_time, "5.50");
+        app.shows((View) screen.findViewById(R.id.tv_online_time).getParent(), "在线时长（小时）", "5.50"); // the figure's row shows its label
         app.textIs(screen, R.id.tv_service_time, "4.00");
         app.textIs(screen, R.id.tv_complete_order_count, "9");
         app.textIs(screen, R.id.tv_income_recode, "236.50");

@@ -53,4 +53,9 @@ public class OrderEntity implements Serializable {
     public Double totalFare;
 
     public String driverUuid;
+
+    /**
+     * 业务类型 uuid (计价规则按它查)
+     */
+    public String businessUuid;
 }

@@ -29,6 +29,8 @@ public class OrderVO implements Serializable {
 
     public Double totalFare;
 
+    public String businessUuid;
+
     public static OrderVO createFrom(OrderEntity entity) {
         OrderVO vo = new OrderVO();
         vo.uuid = entity.uuid;
@@ -41,6 +43,7 @@ public class OrderVO implements Serializable {
         vo.passengerPhone = entity.passengerPhone;
         vo.tripDistance = entity.tripDistance;
         vo.totalFare = entity.totalFare;
+        vo.businessUuid = entity.businessUuid;
         return vo;
     }
 

@@ -80,7 +80,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailCont
                 .putExtra("ORDER_UUID", mPresenter.getOrderId())));
         binding.tvCallService.setOnClickListener(v -> SysConfigUtils.getInstance().callServerPhone(getActivity()));
         binding.tvRule.setOnClickListener(v -> {
-            if (cost != null) PriceDetailActivity.startWithCost(getActivity(), mPresenter.getOrderId(), cost, null);
+            if (cost != null) PriceDetailActivity.startWithCost(getActivity(), mPresenter.getOrderId(), cost,
+                    mPresenter.getOrder() == null ? null : mPresenter.getOrder().businessUuid);
         });
         if (order != null) {
             mPresenter.setOrder(order);

@@ -213,6 +213,7 @@ public class OrderOngoingFragment extends BaseFragment implements OrderOngoingCo
     public void updateMileage(double currentMileage) {
         mTvMileage.setText(NumberUtil.formatNumber(currentMileage / 1000.0));
         mTvMileageUnit.setText("公里");
+        mTvDuration.setText(String.valueOf(mPresenter.getDurationMinutes()));
     }
 
     @Override

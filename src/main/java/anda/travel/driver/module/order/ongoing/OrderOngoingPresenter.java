@@ -4,13 +4,15 @@ import anda.travel.driver.R;
 import anda.travel.driver.common.BasePresenter;
 import anda.travel.driver.data.duty.DutyRepository;
 import anda.travel.driver.data.entity.OrderEntity;
+import anda.travel.driver.data.entity.PointEntity;
 import anda.travel.driver.data.entity.UploadPointEntity;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.uploadpoint.UploadPointRepository;
 import anda.travel.driver.data.user.UserRepository;
 import anda.travel.driver.event.MapEvent;
 import anda.travel.driver.event.OrderEvent;
-import anda.travel.driver.module.amap.assist.CalculateUtils;
+import anda.travel.driver.module.order.ongoing.calculate.ICalculate;
+import anda.travel.driver.module.order.ongoing.calculate.LineCalculateImpl;
 import anda.travel.driver.module.vo.OrderVO;
 import anda.travel.driver.socket.SocketPushContent;
 import anda.travel.driver.socket.message.GetLocationOrderResponseMessage;
@@ -48,7 +50,9 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
     private String orderUuid;
     private OrderVO orderVO;
     private LatLng lastLatLng;
+    private final ICalculate calculate = new LineCalculateImpl();
     private double mileage;
+    private double restoredMileage;
     private long getOnTime;
     private long waitStart;
     private Long naviDistance;
@@ -87,6 +91,11 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
 
     public Long getNaviDuration() {
         return naviDuration;
+    }
+
+    /** 乘客上车以来的分钟数 */
+    public long getDurationMinutes() {
+        return getOnTime == 0 ? 0 : (System.currentTimeMillis() - getOnTime) / 60000;
     }
 
     @Override
@@ -202,8 +211,7 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
                 request = orderRepository.reqGetOn(orderUuid);
                 break;
             case 20400:
-                long minutes = getOnTime == 0 ? 0 : (System.currentTimeMillis() - getOnTime) / 60000;
-                request = orderRepository.reqArriveDest(orderUuid, mileage / 1000.0, minutes);
+                request = orderRepository.reqArriveDest(orderUuid, mileage / 1000.0, getDurationMinutes());
                 break;
             default:
                 request = orderRepository.reqArrive(orderUuid);
@@ -238,7 +246,7 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
         if (savedInstanceState == null) return;
         orderUuid = savedInstanceState.getString("ORDER_UUID");
         orderVO = (OrderVO) savedInstanceState.getSerializable("ORDER_VO");
-        mileage = savedInstanceState.getDouble("MILEAGE");
+        mileage = restoredMileage = savedInstanceState.getDouble("MILEAGE");
         getOnTime = savedInstanceState.getLong("GET_ON_TIME");
     }
 
@@ -257,8 +265,9 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
             lastLatLng = latLng;
             return;
         }
-        if (lastLatLng != null) mileage += CalculateUtils.getLineDistance(lastLatLng, latLng);
         lastLatLng = latLng;
+        calculate.addPoint(new PointEntity(latLng.latitude, latLng.longitude, time));
+        mileage = restoredMileage + calculate.queryTotalDistance();
         UploadPointEntity point = new UploadPointEntity();
         point.orderUuid = orderUuid;
         point.lat = latLng.latitude;

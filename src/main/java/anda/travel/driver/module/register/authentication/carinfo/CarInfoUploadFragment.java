@@ -843,13 +843,14 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
     }
 
     /**
-     * Confirming saves progress with step 4 before leaving. finishAll then tells showSaveSuccess
+     * 保存并退出 (the sheet's cancel button) saves progress with step 4 before leaving; 继续编辑
+     * (its confirm button) only closes the sheet. finishAll then tells showSaveSuccess
      * whether to close everything or just go back.
      */
     private void showExitDialog(boolean finishAll) {
         new CommonBottomSheetDialog.Builder(requireActivity(), R.layout.dialog_bottom_sheet_exit)
-                .withCancelListener(AppCompatDialog::dismiss)
-                .withConfirmListener((dialog) -> {
+                .withConfirmListener(AppCompatDialog::dismiss)
+                .withCancelListener((dialog) -> {
                     dialog.dismiss();
                     this.finishAll = finishAll;
                     submitInfo(4);
