@@ -18,7 +18,6 @@ import anda.travel.driver.module.order.detail.OrderDetailActivity;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.price.PriceCheckActivity;
 import anda.travel.driver.socket.SocketService;
-import anda.travel.driver.util.Navigate;
 import anda.travel.network.RequestParams;
 import anda.travel.utils.NumberUtil;
 import anda.travel.view.HeadView;
@@ -53,6 +52,7 @@ public abstract class OrderJobs {
     protected static final String WAITING = "o2001";
     protected static final String PAID = "o1001";
     protected AppRun app;
+    private Activity main;
 
     @Before
     public void logIn() throws Exception {
@@ -102,10 +102,16 @@ public abstract class OrderJobs {
         return next(anda.travel.driver.module.order.popup.OrderPopupActivity.class);
     }
 
-    /** The driver's order list, opened from the main screen's order entry. */
+    /** The driver's order list, opened from the main screen's order entry; the app launched (privacy agreed, the guide swiped through) the first time. */
     protected Activity orderList() {
-        Navigate.openMain(context());
-        tap(next(MainActivity.class), R.id.lay_order_list);
+        if (main == null) {
+            app.launch();
+            app.agreePrivacy();
+            app.next();
+            main = app.throughGuide();
+            assertEquals(MainActivity.class, main.getClass());
+        }
+        tap(main, R.id.lay_order_list);
         return next(OrderListActivity.class);
     }
 

@@ -117,7 +117,7 @@ public class OrderJobsTest extends OrderJobs {
         toastShown("未获取到计价规则");
         String rules = "https://oss.ridecompany.example/h5/priceRule.html";
         AppRun.server.state.section("config").put("priceRules", rules);
-        new ConfigManager(context()).init(ApiConfig.getConfigUrl(), context().getPackageName()); // fetched as the launch screen does
+        new ConfigManager(context()).init(ApiConfig.getConfigUrl(), context().getPackageName()); // fetched again, as the launch screen does on the next start
         waitFor("rules address", () -> ParseUtils.getInstance().getConfig() != null && rules.equals(ParseUtils.getInstance().getConfig().priceRules));
         tap(fares, R.id.tv_rule);
         assertTrue(started(WebActivity.class).getStringExtra("url").contains("&busiUuid=b1001&"));
