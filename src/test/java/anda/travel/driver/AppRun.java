@@ -126,6 +126,11 @@ public class AppRun {
 
     /** From the launch screen as a new user: privacy agreed, then the guide; the code-login screen. */
     public Activity toLogin() {
+        return throughLaunch();
+    }
+
+    /** From the launch screen on a new install: privacy agreed, then the guide; the screen it opens (the code login, or the main screen for a driver still logged in). */
+    public Activity throughLaunch() {
         launch();
         agreePrivacy();
         next();

@@ -29,6 +29,7 @@ import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
@@ -176,12 +177,18 @@ public class RegistrationJobsTest extends AccountJobs {
         albumPictureIsCropped(pastIdStep(R.id.ll_with_car_join), R.id.carImgLayout);
     }
 
+    /** The upload step on top, once it is of that type and shows. */
+    private Fragment topStep(AuthenticationActivity steps, Class<? extends Fragment> type) {
+        Fragment[] step = new Fragment[1];
+        waitFor(type.getSimpleName() + " shown", () -> type.isInstance(step[0] = steps.getSupportFragmentManager().findFragmentById(R.id.fl_container))
+                && step[0].requireView().isShown());
+        return step[0];
+    }
+
     @Test
     public void carStepSaveAndExitSavesTheDraftAndLeaves() {
         AuthenticationActivity steps = pastIdStep(R.id.ll_with_car_join);
-        Fragment[] step = new Fragment[1];
-        waitFor("car step shown", () -> (step[0] = steps.getSupportFragmentManager().findFragmentById(R.id.fl_container)) instanceof CarInfoUploadFragment);
-        tap(step[0].requireView(), R.id.iv_back);
+        tap(topStep(steps, CarInfoUploadFragment.class).requireView(), R.id.iv_back);
         app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出");
         waitFor("draft saved", () -> app.server.state.driverByMobile(NEW_PHONE).getJSONObject("applyInfo").getIntValue("type") == 4);
         waitFor("car step left", () -> !(steps.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CarInfoUploadFragment));
@@ -190,11 +197,10 @@ public class RegistrationJobsTest extends AccountJobs {
     @Test
     public void albumPictureOnFirstUseReachesTheRideHailingStep() throws Exception {
         AuthenticationActivity steps = pastIdStep(R.id.ll_car_free_join);
-        Fragment[] step = new Fragment[1]; // the car-free ride-hailing step (on top of the ID step): its 网约车驾驶员证, no transport permit
-        waitFor("ride-hailing step shown", () -> (step[0] = steps.getSupportFragmentManager().findFragmentById(R.id.fl_container))
-                instanceof anda.travel.driver.module.register.authentication.ridehailing.RideHailingInfoUploadFragment && step[0].requireView().isShown());
-        assertFalse("transport permit shown without a car", step[0].requireView().findViewById(R.id.transportCertificateLayout).isShown());
-        tap(step[0].requireView(), R.id.driverLicenseLayout);
+        // the car-free ride-hailing step (on top of the ID step): its 网约车驾驶员证, no transport permit
+        View step = topStep(steps, anda.travel.driver.module.register.authentication.ridehailing.RideHailingInfoUploadFragment.class).requireView();
+        assertFalse("transport permit shown without a car", step.findViewById(R.id.transportCertificateLayout).isShown());
+        tap(step, R.id.driverLicenseLayout);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_from_album_button);
         app.pickFromAlbum(steps);
     }

@@ -139,10 +139,7 @@ public class SettingJobsTest extends AccountJobs {
     @Test
     public void cacheRowClearsAndReportRowOpensReport() throws Exception {
         Files.write(new File(settings.getCacheDir(), "cached").toPath(), new byte[1 << 20]);
-        app.launch();
-        app.agreePrivacy();
-        app.next();
-        MainActivity main = (MainActivity) app.throughGuide();
+        MainActivity main = (MainActivity) app.throughLaunch();
         app.tap(((HeadViewWhite) app.userCentre(main).findViewById(R.id.head_view)).getRightView());
         SettingActivity shown = app.next(SettingActivity.class);
         app.tapText(shown, "1.00M");

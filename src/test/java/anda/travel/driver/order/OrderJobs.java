@@ -105,10 +105,7 @@ public abstract class OrderJobs {
     /** The driver's order list, opened from the main screen's order entry; the app launched (privacy agreed, the guide swiped through) the first time. */
     protected Activity orderList() {
         if (main == null) {
-            app.launch();
-            app.agreePrivacy();
-            app.next();
-            main = app.throughGuide();
+            main = app.throughLaunch();
             assertEquals(MainActivity.class, main.getClass());
         }
         tap(main, R.id.lay_order_list);

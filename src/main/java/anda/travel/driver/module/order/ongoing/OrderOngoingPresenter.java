@@ -261,11 +261,8 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
      * 载客中累计里程并记录上传点
      */
     private void onLocation(LatLng latLng, long time) {
-        if (getSubStatus() != 20400) {
-            lastLatLng = latLng;
-            return;
-        }
         lastLatLng = latLng;
+        if (getSubStatus() != 20400) return;
         calculate.addPoint(new PointEntity(latLng.latitude, latLng.longitude, time));
         mileage = restoredMileage + calculate.queryTotalDistance();
         UploadPointEntity point = new UploadPointEntity();
