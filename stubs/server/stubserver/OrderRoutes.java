@@ -46,6 +46,7 @@ public final class OrderRoutes {
             order.put("mainStatus", 10);
             order.put("subStatus", 10100);
             order.put("departTime", System.currentTimeMillis());
+            order.put("businessUuid", r.param("businessUuid") == null ? "b1001" : r.param("businessUuid")); // the seeded orders' business
             for (String key : new String[]{"originAddress", "destAddress", "passengerName", "passengerPhone"}) {
                 order.put(key, key.endsWith("Address") ? r.require(key) : r.param(key));
             }

@@ -354,14 +354,10 @@ public final class UserRoutes {
         s.route("/driver/problem/list", r -> st.list("problems"));
         s.route("/driver/epidemic/list", r -> {
             JSONArray reports = new JSONArray();
-            for (Object o : st.list("epidemicReports")) {
-                JSONObject report = new JSONObject(true).fluentPutAll((JSONObject) o);
-                if (report.getString("url") != null && report.getString("url").startsWith("/")) report.put("url", s.baseUrl() + report.getString("url"));
-                reports.add(report);
-            }
+            for (Object o : st.list("epidemicReports")) reports.add(withHost(s, (JSONObject) o));
             return reports;
         });
-        s.download("/h5/epidemic/", r -> epidemicPage(st, r.path));
+        s.download("/h5/epidemic/", r -> h5Page(st.list("epidemicReports"), r.path));
 
         s.route("/driver/apply/info", r -> obj(r.driver(), "applyInfo"));
         s.route("/driver/apply/failReason", r -> st.list("applyFailReasons"));
@@ -444,7 +440,8 @@ public final class UserRoutes {
         s.route("/root/feedback/list", r -> page(st.list("feedbacks"), r.intParam("nowPage", 1)));
         s.route("/root/epidemic/health", r -> "");
         s.route("/root/epidemic/nucleicAcid", r -> "");
-        s.route("/config/app", r -> st.section("config"));
+        s.route("/config/app", r -> withHost(s, st.section("config")));
+        s.download("/h5/driver/", r -> h5Page(st.list("h5Pages"), r.path));
     }
 
     private static JSONObject htmlAct(State st, String uuid) {
@@ -467,16 +464,23 @@ public final class UserRoutes {
         return bytes.toByteArray();
     }
 
-    /** The page of the epidemic report whose url is the path: its name and description. */
-    private static byte[] epidemicPage(State st, String path) {
-        for (Object o : st.list("epidemicReports")) {
-            JSONObject report = (JSONObject) o;
-            if (path.equals(report.getString("url"))) {
-                return ("<html><head><meta charset=\"utf-8\"><title>" + report.getString("name") + "</title></head><body><h1>"
-                        + report.getString("name") + "</h1><p>" + report.getString("desc") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+    /** The page (an epidemic report, an H5 page of the config) whose url is the path: its name and description. */
+    private static byte[] h5Page(JSONArray pages, String path) {
+        for (Object o : pages) {
+            JSONObject page = (JSONObject) o;
+            if (path.equals(page.getString("url"))) {
+                return ("<html><head><meta charset=\"utf-8\"><title>" + page.getString("name") + "</title></head><body><h1>"
+                        + page.getString("name") + "</h1><p>" + page.getString("desc") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             }
         }
         throw new PlatformServer.ApiError(404, "页面不存在");
+    }
+
+    /** A copy of the object with each path (a text starting with "/") answered with the host, as an address of the stand-in's own pages. */
+    private static JSONObject withHost(PlatformServer s, JSONObject o) {
+        JSONObject answer = new JSONObject(true);
+        o.forEach((key, value) -> answer.put(key, value instanceof String && ((String) value).startsWith("/") ? s.baseUrl() + value : value));
+        return answer;
     }
 
     private static JSONObject contact(PlatformServer.Request r, JSONObject person) {

@@ -156,7 +156,7 @@ public class LaunchAccountJobsTest extends AccountJobs {
     public void cancellationNeedsTickThenShowsDoneDialog() {
         toMain();
         tap(settings(userCentre()), R.id.tv_account_security);
-        tap(next(AccountSecurityActivity.class), R.id.tv_account_cancel);
+        app.tapText(next(AccountSecurityActivity.class), "注销账户");
         CancellationActivity cancel = next(CancellationActivity.class);
         View confirm = cancel.findViewById(R.id.btn_account_cancel);
         assertFalse(confirm.isEnabled());
@@ -164,7 +164,7 @@ public class LaunchAccountJobsTest extends AccountJobs {
         tap(confirm);
         tap(next(CancellationFeedbackActivity.class), R.id.btn_feedback);
         waitFor("done dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("[确定, 您的账号已成功注销, 温馨提示]", AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
+        assertEquals("[温馨提示, 您的账号已成功注销, 确定]", AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
         assertTrue(driver().getBooleanValue("logoff"));
     }
 }

@@ -72,6 +72,7 @@ public class LoginJobsTest extends AccountJobs {
     @Test
     public void registerScreenCreatesAccount() {
         RegisterActivity register = open(c -> c.startActivity(new Intent(c, RegisterActivity.class)), RegisterActivity.class);
+        assertFalse("下一步 enabled before the terms are ticked", register.findViewById(R.id.tv_next).isEnabled());
         ((CheckBox) register.findViewById(R.id.checkbox_register)).setChecked(true);
         type(register, R.id.et_phone, "13900000009");
         tap(register, R.id.tv_count_down);

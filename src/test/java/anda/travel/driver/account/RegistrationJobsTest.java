@@ -173,6 +173,18 @@ public class RegistrationJobsTest extends AccountJobs {
     }
 
     @Test
+    public void idFrontReuploadSheetsCameraButtonStartsTheFaceCheck() {
+        registerNewPhone();
+        application();
+        AuthenticationActivity steps = uploadSteps(R.id.ll_with_car_join);
+        waitFor("ID step", () -> steps.findViewById(R.id.frontSideLayout) != null && steps.findViewById(R.id.frontSideLayout).isShown());
+        tap(steps, R.id.frontSideLayout);
+        app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新上传"); // the sheet's camera button
+        app.allow(steps);
+        toastShown("认证被取消！");
+    }
+
+    @Test
     public void albumPictureOnFirstUseReachesTheCarStep() throws Exception {
         albumPictureIsCropped(pastIdStep(R.id.ll_with_car_join), R.id.carImgLayout);
     }

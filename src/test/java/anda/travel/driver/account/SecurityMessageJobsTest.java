@@ -20,6 +20,7 @@ import anda.travel.driver.module.main.mine.message.MessageActivity;
 import anda.travel.driver.module.main.mine.message.MessageDetailActivity;
 import anda.travel.driver.module.main.mine.setting.SettingActivity;
 import anda.travel.driver.module.main.mine.setting.floatwindow.FloatWindowActivity;
+import anda.travel.driver.module.securityprotect.SecurityProtectActivity;
 import anda.travel.driver.module.notice.NoticeDetailActivity;
 import anda.travel.driver.module.notice.NoticeFragment;
 import anda.travel.driver.module.notice.list.NoticeListActivity;
@@ -179,6 +180,8 @@ public class SecurityMessageJobsTest extends AccountJobs {
         assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
         app.allow(main);
         assertEquals(Arrays.asList("行程位置", "已开启"), AppRun.texts(sheet[0].findViewById(R.id.securityLocationLayout)));
+        tap(sheet[0].findViewById(R.id.securityLocationLayout));
+        assertTrue("the location page's description", shows(next(SecurityProtectActivity.class), "行程中平台实时记录车辆位置"));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class SettingJobsTest extends AccountJobs {
         return next(AccountSecurityActivity.class);
     }
 
-    /** Account security, "修改", the old password checked. */
+    /** Account security, "修改密码", the old password checked. */
     private InnerOldPwdActivity oldPasswordScreen(String old) {
         tap(security(), R.id.tv_modify);
         InnerOldPwdActivity screen = next(InnerOldPwdActivity.class);
@@ -54,7 +54,7 @@ public class SettingJobsTest extends AccountJobs {
         return screen;
     }
 
-    /** Account security, "手机号", "确认修改", then the new number with the code sent to it. */
+    /** Account security, "更换手机号", "确认修改", then the new number with the code sent to it. */
     private void changePhone(String phone) {
         tap(security(), R.id.tv_phone);
         tap(next(OrderReceivingPhoneActivity.class), R.id.btn_sure_modify);

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import anda.travel.driver.AppRun;
 import anda.travel.driver.R;
-import anda.travel.driver.api.ApiConfig;
-import anda.travel.driver.configurl.ConfigManager;
-import anda.travel.driver.configurl.ParseUtils;
 import anda.travel.driver.event.MapEvent;
 import anda.travel.driver.module.amap.navi.SingleRouteCalculateActivity;
 import anda.travel.driver.module.dispatch.DispatchActivity;
@@ -114,13 +111,8 @@ public class OrderJobsTest extends OrderJobs {
         tap(detail, R.id.tv_rule);
         PriceDetailActivity fares = next(PriceDetailActivity.class);
         tap(fares, R.id.tv_rule);
-        toastShown("未获取到计价规则");
-        String rules = "https://oss.ridecompany.example/h5/priceRule.html";
-        AppRun.server.state.section("config").put("priceRules", rules);
-        new ConfigManager(context()).init(ApiConfig.getConfigUrl(), context().getPackageName()); // fetched again, as the launch screen does on the next start
-        waitFor("rules address", () -> ParseUtils.getInstance().getConfig() != null && rules.equals(ParseUtils.getInstance().getConfig().priceRules));
-        tap(fares, R.id.tv_rule);
-        assertTrue(started(WebActivity.class).getStringExtra("url").contains("&busiUuid=b1001&"));
+        String url = started(WebActivity.class).getStringExtra("url"); // the stand-in's own config, fetched by the launch screen
+        assertTrue(url, url.startsWith(AppRun.server.baseUrl() + "/h5/driver/priceRules.html?") && url.contains("&busiUuid=b1001&"));
     }
 
     @Test

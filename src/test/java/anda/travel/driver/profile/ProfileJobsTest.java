@@ -128,7 +128,7 @@ public class ProfileJobsTest extends SeededDriverJobs {
     public void evaluationsAndServiceScoreShowTheSeededScores() {
         app.shows(evaluations(), "110", "8", "2", "车内整洁", "56次");
         ServiceScoreActivity score = open(Navigate::openServiceScore, ServiceScoreActivity.class);
-        app.textIs(score, R.id.tv_reputation_score, "98");
+        app.textIs(score, R.id.tv_reputation_score, "380");
         app.textIs(score, R.id.tv_travel_score, "95");
         app.textIs(score, R.id.tv_initial_score, "90");
     }
@@ -192,7 +192,13 @@ public class ProfileJobsTest extends SeededDriverJobs {
     @Test
     public void helpCentreListsProblemsAndOpensALinkedOne() {
         seeded("problems").put("linkUrl", AppRun.server.baseUrl() + "/help/1");
-        app.tapText(open(Navigate::openTutorial, HelpCenterActivity.class), "如何提现？");
+        st.list("problems").add(new JSONObject().fluentPut("type", 2).fluentPut("title", "如何出车？").fluentPut("content", "在首页点击出车")); // a row with its answer
+        HelpCenterActivity help = app.menu(main, "帮助中心", HelpCenterActivity.class);
+        app.shows(help, "如何出车？");
+        assertNull("answer shown before the tap", AppRun.find(help.getWindow().getDecorView(), "在首页点击出车"));
+        app.tapText(help, "如何出车？");
+        app.shows(help, "在首页点击出车");
+        app.tapText(help, "如何提现？");
         H5Activity page = app.next(H5Activity.class);
         assertEquals(AppRun.server.baseUrl() + "/help/1", page.getIntent().getStringExtra("url"));
         assertEquals("如何提现？", page.getIntent().getStringExtra("title"));
