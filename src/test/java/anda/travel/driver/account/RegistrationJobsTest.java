@@ -107,10 +107,15 @@ public class RegistrationJobsTest extends AccountJobs {
         return apply.fluentPut("uuid", "a2001").fluentPut("name", "李四").fluentPut("idcardNum", "340102199001010022");
     }
 
+    /** Taps the layout once its upload step shows it. */
+    private void tapOnceShown(Activity screen, int layout) {
+        waitFor("step shown", () -> screen.findViewById(layout) != null && screen.findViewById(layout).isShown());
+        tap(screen, layout);
+    }
+
     /** On first use: the photo layout, 从相册, storage allowed, a picture picked in the album; the app crops that picture. */
     private void albumPictureIsCropped(Activity screen, int photoLayout) throws Exception {
-        waitFor("step shown", () -> screen.findViewById(photoLayout) != null && screen.findViewById(photoLayout).isShown());
-        tap(screen, photoLayout);
+        tapOnceShown(screen, photoLayout);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_from_album_button);
         app.pickFromAlbum(screen);
     }
@@ -177,8 +182,7 @@ public class RegistrationJobsTest extends AccountJobs {
         registerNewPhone();
         application();
         AuthenticationActivity steps = uploadSteps(R.id.ll_with_car_join);
-        waitFor("ID step", () -> steps.findViewById(R.id.frontSideLayout) != null && steps.findViewById(R.id.frontSideLayout).isShown());
-        tap(steps, R.id.frontSideLayout);
+        tapOnceShown(steps, R.id.frontSideLayout);
         app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新上传"); // the sheet's camera button
         app.allow(steps);
         toastShown("认证被取消！");
@@ -265,8 +269,7 @@ public class RegistrationJobsTest extends AccountJobs {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         AuthenticationActivity steps = pastIdStep(R.id.ll_with_car_join);
-        waitFor("car step shown", () -> steps.findViewById(R.id.carImgLayout) != null && steps.findViewById(R.id.carImgLayout).isShown());
-        tap(steps, R.id.carImgLayout);
+        tapOnceShown(steps, R.id.carImgLayout);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_take_photo_button);
         tap(next(DriverVerifyTipActivity.class), R.id.takePhotoTv);
         RuntimeEnvironment.setQualifiers("+land"); // the device held sideways, as the camera screen asks (checked below)
