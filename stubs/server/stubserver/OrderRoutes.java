@@ -11,6 +11,8 @@
  * arrive 20300 -> getOn 20400 -> arriveDest 20500 (fare from distance and time) -> confirmFare
  * 30/30100 (plus the driver's extras) -> paid 40/40100; cancel before the passenger is on board:
  * 90/90100. A call in the wrong state answers 40010 "订单状态错误". The heat map is the orders' origins.
+ * Each order with both ends placed carries tripDistance from the start, the platform's estimate
+ * (the great-circle km from origin to destination), until arriveDest sets the distance driven.
  */
 package stubserver;
 
@@ -38,6 +40,7 @@ public final class OrderRoutes {
         State st = s.state;
         PushServer push = new PushServer(st, Integer.getInteger("stub.pushPort", s.port() == 8090 ? 8091 : 0));
         PUSH.put(s, push);
+        for (Object o : st.list("orders")) estimate((JSONObject) o); // the seeded orders
 
         s.route("/stub/pushUrl", r -> push.url());
         s.route("/stub/placeOrder", r -> {
@@ -53,6 +56,7 @@ public final class OrderRoutes {
             for (String key : new String[]{"originLat", "originLng", "destLat", "destLng"}) {
                 if (r.param(key) != null) order.put(key, Double.parseDouble(r.param(key)));
             }
+            estimate(order);
             st.list("orders").add(order);
             push.pushOrder(order);
             return order;
@@ -230,6 +234,15 @@ public final class OrderRoutes {
         order.put("mainStatus", main);
         order.put("subStatus", sub);
         return order;
+    }
+
+    /** The order's trip distance, unless it has one: the great-circle km from origin to destination, to two decimals. */
+    private static void estimate(JSONObject order) {
+        if (order.get("tripDistance") != null || order.get("originLat") == null || order.get("destLat") == null) return;
+        double lat1 = Math.toRadians(order.getDoubleValue("originLat")), lat2 = Math.toRadians(order.getDoubleValue("destLat"));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2)
+                * Math.pow(Math.sin(Math.toRadians(order.getDoubleValue("destLng") - order.getDoubleValue("originLng")) / 2), 2);
+        order.put("tripDistance", Math.round(2 * 6371 * Math.asin(Math.sqrt(h)) * 100) / 100.0);
     }
 
     private static double amount(Request r, String key) {

@@ -5,6 +5,9 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.contrarywind.view.WheelView;
 
+import android.text.InputFilter;
+import android.widget.EditText;
+
 import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
@@ -14,6 +17,9 @@ public class OptionsPickerView<T> extends BasePickerView {
         super(options);
         wheel = newWheel(addDefaultLayout());
         style(wheel);
+        for (int i = 0; i < wheel.getChildCount(); i++) { // the input shows the picked choice, not only digits
+            if (wheel.getChildAt(i) instanceof EditText) ((EditText) wheel.getChildAt(i)).setFilters(new InputFilter[0]);
+        }
     }
 
     public void setPicker(List<T> optionsItems) {
@@ -26,6 +32,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel.setMinValue(0);
         wheel.setMaxValue(Math.max(0, texts.length - 1));
         if (texts.length > 0) wheel.setDisplayedValues(texts);
+        wheel.setFormatter(value -> value < texts.length ? texts[value] : ""); // Robolectric keeps the displayed values from the input
         wheel.setValue(0);
     }
 

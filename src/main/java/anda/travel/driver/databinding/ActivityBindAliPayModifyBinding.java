@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed references for activity_bind_ali_pay_modify. An instance exists only when all six views
+ * Typed references for activity_bind_ali_pay_modify. An instance exists only when all seven views
  * were found, so none of the fields is ever null.
  */
 public final class ActivityBindAliPayModifyBinding implements ViewBinding {
@@ -35,6 +35,9 @@ public final class ActivityBindAliPayModifyBinding implements ViewBinding {
   public final TextView bindZfbAccountText;
 
   @NonNull
+  public final TextView bindZfbAccountValueText;
+
+  @NonNull
   public final TextView zfbAccountKeyText;
 
   @NonNull
@@ -43,12 +46,13 @@ public final class ActivityBindAliPayModifyBinding implements ViewBinding {
   private ActivityBindAliPayModifyBinding(@NonNull LinearLayout rootView,
       @NonNull EditText newAccountInput, @NonNull RelativeLayout bindZfbLayout,
       @NonNull TextView bindTextView, @NonNull TextView bindZfbAccountText,
-      @NonNull TextView zfbAccountKeyText, @NonNull TextView zfbNameAccountNewText) {
+      @NonNull TextView bindZfbAccountValueText, @NonNull TextView zfbAccountKeyText, @NonNull TextView zfbNameAccountNewText) {
     this.rootView = rootView;
     this.newAccountInput = newAccountInput;
     this.bindZfbLayout = bindZfbLayout;
     this.bindTextView = bindTextView;
     this.bindZfbAccountText = bindZfbAccountText;
+    this.bindZfbAccountValueText = bindZfbAccountValueText;
     this.zfbAccountKeyText = zfbAccountKeyText;
     this.zfbNameAccountNewText = zfbNameAccountNewText;
   }
@@ -107,6 +111,12 @@ public final class ActivityBindAliPayModifyBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_bind_zfb_account_value;
+      TextView bindZfbAccountValueText = (TextView) rootView.findViewById(id);
+      if (bindZfbAccountValueText == null) {
+        break missingId;
+      }
+
       id = R.id.tv_zfb_account_key;
       TextView zfbAccountKeyText = (TextView) rootView.findViewById(id);
       if (zfbAccountKeyText == null) {
@@ -121,8 +131,8 @@ public final class ActivityBindAliPayModifyBinding implements ViewBinding {
 
       // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityBindAliPayModifyBinding((LinearLayout) rootView, newAccountInput,
-          bindZfbLayout, bindTextView, bindZfbAccountText, zfbAccountKeyText,
-          zfbNameAccountNewText);
+          bindZfbLayout, bindTextView, bindZfbAccountText, bindZfbAccountValueText,
+          zfbAccountKeyText, zfbNameAccountNewText);
     }
     // Only reached through a break out of the block above.
     String missingId = rootView.getResources().getResourceName(id);

@@ -130,6 +130,7 @@ public class RegistrationJobsTest extends AccountJobs {
         DriverRecruitActivity recruit = relaunch();
         waitFor("progress", () -> shows(recruit, "提交成功") && shows(recruit, "资料审核") && shows(recruit, "审核通过") && !shows(recruit, "带车加盟"));
         waitFor("then reasons and problems", () -> shows(recruit, "证件照片不清晰") && shows(recruit, "如何提现？"));
+        waitFor("the item's reason under it", () -> shows(recruit, "请重新上传身份证正面照片"));
     }
 
     @Test

@@ -39,6 +39,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.Checkable;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,7 +152,10 @@ public class SecurityMessageJobsTest extends AccountJobs {
     public void floatWindowShownWhileAppInBackground() {
         SettingActivity settings = settings(toMain());
         ShadowSettings.setCanDrawOverlays(true); // granted on the system's overlay page
-        tap(settings, R.id.tv_open_window);
+        Checkable rowSwitch = settings.findViewById(R.id.switch_open_window);
+        assertFalse(settings.findViewById(R.id.switch_open_window_xiaomi).isShown()); // one switch on the row
+        tap(settings, R.id.switch_open_window);
+        assertFalse(rowSwitch.isChecked()); // the row's switch opens the float window's own screen, unflipped
         FloatWindowActivity window = next(FloatWindowActivity.class);
         tap(window, R.id.switch_open_window);
         assertFalse(floatWindowShown());
@@ -159,6 +163,8 @@ public class SecurityMessageJobsTest extends AccountJobs {
         assertTrue(floatWindowShown());
         toForeground(window);
         assertFalse(floatWindowShown());
+        toForeground(settings);
+        assertTrue(rowSwitch.isChecked() && shows(settings, "已开启"));
     }
 
     @Test
@@ -249,11 +255,14 @@ public class SecurityMessageJobsTest extends AccountJobs {
 
     @Test
     public void pushedMessageCountedAndListed() throws Exception {
+        app.server.state.section("sysConfig").put("imSwitch", "1"); // the message centre's tabs, the service badge among them
         MainActivity main = connectedMain();
+        waitFor("the platform's unread message counted", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1")));
         AppRun.post("/stub/message", form("content", "今晚有雨，注意行车安全"));
-        waitFor("unread count", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1")));
+        waitFor("unread count", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("2")));
         tap(main, R.id.iv_message_list);
         MessageActivity messages = next(MessageActivity.class);
+        assertEquals("the service tab's count on entry", Arrays.asList("系统消息", "2", "会话"), AppRun.texts(messages.findViewById(R.id.tab_message)));
         waitFor("message listed", () -> shows(messages, "今晚有雨，注意行车安全"));
     }
 
@@ -261,12 +270,16 @@ public class SecurityMessageJobsTest extends AccountJobs {
     public void readMessagesLowerTheUnreadCountOnBothScreens() throws Exception {
         app.server.state.section("sysConfig").put("imSwitch", "1"); // the message centre's tabs, the service badge among them
         MainActivity main = connectedMain();
+        waitFor("the platform's unread message counted", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1")));
         AppRun.post("/stub/message", form("content", "今晚有雨，注意行车安全"));
         AppRun.post("/stub/message", form("content", "明早限行，请提前出门"));
-        waitFor("two unread", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("2")));
+        waitFor("three unread", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("3")));
         MessageActivity messages = read(main, "今晚有雨，注意行车安全");
-        waitFor("one unread on both", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1"))
-                && AppRun.texts(messages.findViewById(R.id.tab_message)).contains("1"));
+        waitFor("two unread on both", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("2"))
+                && AppRun.texts(messages.findViewById(R.id.tab_message)).contains("2"));
+        MessageActivity platforms = read(main, "欢迎使用司机端"); // the platform's own unread message, never pushed
+        waitFor("the pushed one still unread on both", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1"))
+                && AppRun.texts(platforms.findViewById(R.id.tab_message)).contains("1"));
         MessageActivity again = read(main, "明早限行，请提前出门");
         waitFor("none unread, counts hidden", () -> !main.findViewById(R.id.msgNumTv).isShown()
                 && !AppRun.texts(again.findViewById(R.id.tab_message)).contains("1"));

@@ -1,6 +1,7 @@
 package anda.travel.driver.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +98,8 @@ public class HomeJobsTest extends SeededDriverJobs {
         SettingOrderActivity setting = orderSetting();
         app.textIs(setting, R.id.tv_setting_real_time, "不限");
         app.tap(setting.findViewById(R.id.tv_setting_appointment));
-        assertTrue(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
+        assertTrue(((Checkable) setting.findViewById(R.id.sb_appointment)).isChecked());
+        assertFalse(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
         app.tap(setting.findViewById(R.id.tv_setting_real_time));
         WheelView wheel = find(setting.getWindow().getDecorView(), WheelView.class);
         assertEquals("20分钟", wheel.getDisplayedValues()[2]);
@@ -106,7 +108,7 @@ public class HomeJobsTest extends SeededDriverJobs {
         app.textIs(setting, R.id.tv_setting_real_time, "20分钟");
         app.tap(setting.findViewById(R.id.tv_setting_save));
         setting = orderSetting();
-        assertTrue(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
+        assertTrue(((Checkable) setting.findViewById(R.id.sb_appointment)).isChecked());
         app.textIs(setting, R.id.tv_setting_real_time, "20分钟");
     }
 
@@ -115,8 +117,10 @@ public class HomeJobsTest extends SeededDriverJobs {
         locationKept();
         app.tap(main.findViewById(R.id.tv_on_duty));
         app.next(OrderPopupActivity.class); // the seeded waiting order
-        AppRun.post("/stub/placeOrder", "originAddress=A&destAddress=B&originLat=39.917823&originLng=116.397470");
-        app.textIs(app.next(OrderPopupActivity.class), R.id.tv_all_distance, "1");
+        AppRun.post("/stub/placeOrder", "originAddress=A&destAddress=B&originLat=39.917823&originLng=116.397470&destLat=39.962823&destLng=116.397470");
+        OrderPopupActivity popup = app.next(OrderPopupActivity.class);
+        app.textIs(popup, R.id.tv_all_distance, "1");
+        app.textIs(popup, R.id.tv_trip_distance, "5.00"); // the platform's estimate, origin to destination
     }
 
     @Test

@@ -42,6 +42,7 @@ public class OrderJobsTest extends OrderJobs {
     public void grabPushedOrderMakesItTheDriversAndOpensTheTrip() {
         Activity popup = pushedPopup();
         assertTrue(shows(popup, "合肥南站") && shows(popup, "天鹅湖"));
+        textSoon(popup, R.id.tv_trip_distance, "6.29"); // the stand-in's estimate, 合肥南站 to 天鹅湖
         tap(popup, R.id.tv_grab);
         Activity begin = next(OrderBeginActivity.class);
         assertEquals("d1001", order(WAITING).getString("driverUuid"));
@@ -95,6 +96,7 @@ public class OrderJobsTest extends OrderJobs {
     public void confirmedFareIncludesTheExtras() {
         Activity price = priceCheck();
         amountSoon(price, R.id.tv_price, 10);
+        assertFalse(price.findViewById(R.id.tv_error).isShown());
         type(price, R.id.et_high_way, "5");
         type(price, R.id.et_bridge, "3");
         type(price, R.id.et_parking, "2");

@@ -1,17 +1,25 @@
 package anda.travel.driver.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import anda.travel.driver.AppRun;
 import anda.travel.driver.R;
+import anda.travel.driver.module.order.begin.OrderBeginActivity;
 import anda.travel.driver.module.order.complain.OrderComplainActivity;
 import anda.travel.driver.module.order.detail.OrderDetailActivity;
+import anda.travel.driver.module.security.callpolice.CallPoliceActivity;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The order list and the complaint screen, reached from the launch screen of the logged-in driver. */
+import java.util.Arrays;
+
+/** The order list, the complaint screen and the pick-up screen's alarm, reached from the launch screen of the logged-in driver. */
 public class OrderScreenFixesTest extends OrderJobs {
 
     @Test
@@ -30,5 +38,19 @@ public class OrderScreenFixesTest extends OrderJobs {
         tap(complain, R.id.tv_submit);
         toastShown("请选择投诉原因");
         assertNull(order(PAID).get("complain"));
+    }
+
+    @Test
+    public void alarmFromThePickUpScreenCarriesTheOrder() {
+        reach(20100);
+        tap(fromList("合肥南站", OrderBeginActivity.class), R.id.iv_security_center);
+        waitFor("security centre", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallPolice));
+        Activity police = next(CallPoliceActivity.class);
+        textSoon(police, R.id.tvContact, "紧急联系人：李女士");
+        assertEquals(Arrays.asList("紧急联系人：李女士"), AppRun.texts((View) police.findViewById(R.id.tvContact).getParent())); // the label once
+        tap(police, R.id.tvCallPolice);
+        waitFor("alarm at the stand-in", () -> AppRun.server.state.driverByUuid("d1001").getJSONArray("alarms") != null);
+        assertEquals(WAITING, AppRun.server.state.driverByUuid("d1001").getJSONArray("alarms").getJSONObject(0).getString("orderUuid"));
     }
 }

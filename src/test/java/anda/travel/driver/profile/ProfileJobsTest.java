@@ -262,8 +262,8 @@ public class ProfileJobsTest extends SeededDriverJobs {
     }
 
     @Test
-    public void realTimeOrderSettingIsReadBackToo() {
-        assertFalse(switchedSaved(R.id.sb_real_time));
+    public void appointmentSwitchIsReadBackToo() {
+        assertFalse(switchedSaved(R.id.sb_appointment));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package anda.travel.driver.data.message;
 
+import anda.travel.driver.data.entity.HxMessageEntity;
 import anda.travel.driver.data.user.UserRepository;
+
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * 推送消息的未读数
+ * 消息的未读数：从平台的未读消息算起，推送加一，读了减一
  */
 @Singleton
 public class MessageRepository {
@@ -17,6 +20,17 @@ public class MessageRepository {
     @Inject
     public MessageRepository(UserRepository userRepository) {
         mUserRepository = userRepository;
+    }
+
+    /** 平台的消息列表：未读数为其中未读（status 1）的条数 */
+    public synchronized int setUnread(List<HxMessageEntity> messages) {
+        mUnread = 0;
+        for (HxMessageEntity message : messages) if (message.getStatus() == 1) mUnread++;
+        return mUnread;
+    }
+
+    public synchronized int getUnread() {
+        return mUnread;
     }
 
     public synchronized int addUnread() {

@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /** 推送的服务消息未读数 */
+    /** 服务消息未读数 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.type == 7) {

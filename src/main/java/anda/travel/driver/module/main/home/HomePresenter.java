@@ -1,16 +1,20 @@
 package anda.travel.driver.module.main.home;
 
 import anda.travel.driver.R;
+import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BasePresenter;
 import anda.travel.driver.data.duty.DutyRepository;
 import anda.travel.driver.data.entity.HtmlVersionEntity;
 import anda.travel.driver.data.order.OrderRepository;
 import anda.travel.driver.data.user.UserRepository;
+import anda.travel.driver.event.MessageEvent;
 import anda.travel.utils.RxUtil;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class HomePresenter extends BasePresenter implements HomeContract.Presenter {
 
@@ -33,6 +37,7 @@ public class HomePresenter extends BasePresenter implements HomeContract.Present
                         e -> handleError(e, R.string.network_error, mView, mUserRepository)));
         mSubscriptions.add(mUserRepository.reqMessages(1)
                 .compose(RxUtil.applySchedulers())
+                .doOnNext(list -> EventBus.getDefault().post(new MessageEvent(7, Application.getAppComponent().getMessageRepository().setUnread(list))))
                 .subscribe(mView::showMessages, e -> { }));
     }
 

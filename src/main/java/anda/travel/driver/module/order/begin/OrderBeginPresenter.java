@@ -50,7 +50,7 @@ public class OrderBeginPresenter extends BasePresenter implements OrderBeginCont
 
     @Override
     public String getOrderUuid() {
-        return orderVO == null ? "" : orderVO.getPassengerPhone();
+        return orderUuid;
     }
 
     @Override

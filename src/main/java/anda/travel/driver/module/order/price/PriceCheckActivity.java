@@ -113,11 +113,13 @@ public class PriceCheckActivity extends BaseActivity implements PriceCheckContra
     @Override
     public void showError() {
         toastRes(R.string.network_error);
+        findViewById(R.id.tv_error).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showCost(OrderCostEntity cost) {
         mTvPrice.setText(NumberUtil.formatNumber(cost.totalFare) + mPresenter.getPriceUnit());
         adapter.replaceAll(cost.costItemBean);
+        findViewById(R.id.tv_error).setVisibility(View.GONE);
     }
 }

@@ -48,10 +48,10 @@ public class SettingOrderActivity extends BaseActivity implements SettingOrderCo
                 .inject(this);
         mBinding.ivSettingClose.setOnClickListener(v -> finish());
         mBinding.sbVoice.setOnCheckedChangeListener((v, checked) -> mPresenter.onSwitchChanged(checked));
-        mBinding.sbRealTime.setOnCheckedChangeListener((v, checked) -> mPresenter.setIsOnSetting(checked));
+        mBinding.sbAppointment.setOnCheckedChangeListener((v, checked) -> mPresenter.setIsOnSetting(checked));
         mBinding.tvSettingAppointment.setOnClickListener(v -> {
             mPresenter.onSettingClick();
-            mBinding.sbRealTime.setChecked(mPresenter.isOnSetting());
+            mBinding.sbAppointment.setChecked(mPresenter.isOnSetting());
         });
         mBinding.tvSettingRealTime.setOnClickListener(v -> pickDuration());
         mBinding.tvSettingSave.setOnClickListener(v -> {
@@ -59,7 +59,7 @@ public class SettingOrderActivity extends BaseActivity implements SettingOrderCo
             finish();
         });
         mPresenter.loadSettings();
-        mBinding.sbRealTime.setChecked(mPresenter.isOnSetting());
+        mBinding.sbAppointment.setChecked(mPresenter.isOnSetting());
     }
 
     /**

@@ -90,6 +90,8 @@ public class MessageActivity extends BaseActivity{
         // Re-reads the unread count each time the screen returns to the foreground.
         mTabMessage.setBadgeCount(JIMPresenter.getInstance(this).getUnreadCount(),
                         getString(R.string.message_conversation));
+        mTabMessage.setBadgeCount(Application.getAppComponent().getMessageRepository().getUnread(),
+                        getString(R.string.message_service));
     }
 
     @Subscribe (threadMode = ThreadMode.MAIN)

@@ -82,6 +82,10 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
         mTvEnvName.setText(ApiConfig.getHost());
         mTvEnv.setVisibility(View.GONE);
         mTvCacheSize.setText(formatSize(sizeOf(getCacheDir())));
+        mOpenWindowSwitch.setOnClickListener(v -> { // shows the float window's state, which its own screen switches
+            mOpenWindowSwitch.toggleImmediatelyNoEvent();
+            onClick(tvOpenWindow);
+        });
     }
 
     @Override

@@ -53,7 +53,7 @@ public class BindAliPayActivity extends BaseActivity implements WithdrawalContra
     @Override
     public void showAliAccount(AliAccountEntity entity) {
         binding.bindZfbAccountText.setVisibility(View.VISIBLE);
-        binding.bindZfbAccountText.setText(entity.zfbAccount);
+        binding.bindZfbAccountValueText.setText(entity.zfbAccount);
     }
 
     @Override
