@@ -255,11 +255,9 @@ public class SecurityMessageJobsTest extends AccountJobs {
 
     @Test
     public void pushedMessageCountedAndListed() throws Exception {
-        app.server.state.section("sysConfig").put("imSwitch", "1"); // the message centre's tabs, the service badge among them
-        MainActivity main = connectedMain();
-        waitFor("the platform's unread message counted", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1")));
+        MainActivity main = countedMain();
         AppRun.post("/stub/message", form("content", "今晚有雨，注意行车安全"));
-        waitFor("unread count", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("2")));
+        waitFor("unread count", () -> badge(main, "2"));
         tap(main, R.id.iv_message_list);
         MessageActivity messages = next(MessageActivity.class);
         assertEquals("the service tab's count on entry", Arrays.asList("系统消息", "2", "会话"), AppRun.texts(messages.findViewById(R.id.tab_message)));
@@ -268,21 +266,32 @@ public class SecurityMessageJobsTest extends AccountJobs {
 
     @Test
     public void readMessagesLowerTheUnreadCountOnBothScreens() throws Exception {
-        app.server.state.section("sysConfig").put("imSwitch", "1"); // the message centre's tabs, the service badge among them
-        MainActivity main = connectedMain();
-        waitFor("the platform's unread message counted", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1")));
+        MainActivity main = countedMain();
         AppRun.post("/stub/message", form("content", "今晚有雨，注意行车安全"));
         AppRun.post("/stub/message", form("content", "明早限行，请提前出门"));
-        waitFor("three unread", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("3")));
+        waitFor("three unread", () -> badge(main, "3"));
         MessageActivity messages = read(main, "今晚有雨，注意行车安全");
-        waitFor("two unread on both", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("2"))
+        waitFor("two unread on both", () -> badge(main, "2")
                 && AppRun.texts(messages.findViewById(R.id.tab_message)).contains("2"));
         MessageActivity platforms = read(main, "欢迎使用司机端"); // the platform's own unread message, never pushed
-        waitFor("the pushed one still unread on both", () -> AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList("1"))
+        waitFor("the pushed one still unread on both", () -> badge(main, "1")
                 && AppRun.texts(platforms.findViewById(R.id.tab_message)).contains("1"));
         MessageActivity again = read(main, "明早限行，请提前出门");
         waitFor("none unread, counts hidden", () -> !main.findViewById(R.id.msgNumTv).isShown()
                 && !AppRun.texts(again.findViewById(R.id.tab_message)).contains("1"));
+    }
+
+    /** The main screen with IM on (the message centre's tabs), once its badge counts the platform's unread message. */
+    private MainActivity countedMain() {
+        app.server.state.section("sysConfig").put("imSwitch", "1");
+        MainActivity main = connectedMain();
+        waitFor("the platform's unread message counted", () -> badge(main, "1"));
+        return main;
+    }
+
+    /** Whether the main screen's unread badge reads count. */
+    private static boolean badge(MainActivity main, String count) {
+        return AppRun.texts(main.findViewById(R.id.msgNumTv)).equals(Arrays.asList(count));
     }
 
     /** The message centre from the main screen, the message opened there; the centre. */
