@@ -67,6 +67,15 @@ public class State {
         return null;
     }
 
+    /** The mobile's account; a cancelled (logged-off) one counts as none, as a number never registered. */
+    public JSONObject accountByMobile(String mobile) {
+        for (int i = 0; i < drivers().size(); i++) {
+            JSONObject driver = drivers().getJSONObject(i);
+            if (driver.getString("mobile").equals(mobile) && !driver.getBooleanValue("logoff")) return driver;
+        }
+        return null;
+    }
+
     public JSONObject driverByUuid(String uuid) {
         for (int i = 0; i < drivers().size(); i++) {
             JSONObject driver = drivers().getJSONObject(i);

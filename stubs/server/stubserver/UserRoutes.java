@@ -87,7 +87,7 @@ public final class UserRoutes {
         State st = s.state;
 
         s.route("/driver/login", r -> {
-            JSONObject driver = st.driverByMobile(r.require("mobile"));
+            JSONObject driver = st.accountByMobile(r.require("mobile"));
             if (driver == null || !driver.getString("password").equals(r.param("password"))) {
                 throw new PlatformServer.ApiError(10001, "手机号或密码错误");
             }
@@ -96,7 +96,7 @@ public final class UserRoutes {
         s.route("/driver/login/code", r -> {
             String mobile = r.require("mobile");
             checkCode(st, mobile, r.param("code"));
-            JSONObject driver = st.driverByMobile(mobile);
+            JSONObject driver = st.accountByMobile(mobile);
             if (driver == null) throw new PlatformServer.ApiError(10004, "该手机号未注册");
             return loginAnswer(st, driver);
         });
@@ -110,7 +110,7 @@ public final class UserRoutes {
         s.route("/driver/register", r -> {
             String mobile = r.require("mobile");
             if (!mobile.equals(st.credentials.get(r.param("credential")))) throw new PlatformServer.ApiError(10007, "验证已失效，请重新获取验证码");
-            if (st.driverByMobile(mobile) != null) throw new PlatformServer.ApiError(10006, "该手机号已注册");
+            if (st.accountByMobile(mobile) != null) throw new PlatformServer.ApiError(10006, "该手机号已注册");
             JSONObject driver = new JSONObject(true);
             driver.put("uuid", State.newId());
             driver.put("mobile", mobile);
@@ -130,18 +130,18 @@ public final class UserRoutes {
             st.credentials.put(credential, mobile);
             JSONObject answer = new JSONObject(true);
             answer.put("credential", credential);
-            answer.put("driverStatus", st.driverByMobile(mobile) == null ? 1 : 0);
+            answer.put("driverStatus", st.accountByMobile(mobile) == null ? 1 : 0);
             return answer;
         });
         s.route("/driver/code/verifyByPwd", r -> {
             String mobile = r.require("mobile");
-            if (st.driverByMobile(mobile) == null) throw new PlatformServer.ApiError(10004, "该手机号未注册");
+            if (st.accountByMobile(mobile) == null) throw new PlatformServer.ApiError(10004, "该手机号未注册");
             checkCode(st, mobile, r.param("code"));
             return "";
         });
         s.route("/driver/password/reset", r -> {
             String mobile = r.require("mobile");
-            JSONObject driver = st.driverByMobile(mobile);
+            JSONObject driver = st.accountByMobile(mobile);
             if (driver == null) throw new PlatformServer.ApiError(10004, "该手机号未注册");
             if (!st.verifiedMobiles.remove(mobile)) throw new PlatformServer.ApiError(10007, "验证已失效，请重新获取验证码");
             driver.put("password", r.require("password"));
@@ -163,7 +163,7 @@ public final class UserRoutes {
             JSONObject driver = r.driver();
             String mobile = r.require("mobile");
             checkCode(st, mobile, r.param("code"));
-            if (st.driverByMobile(mobile) != null) throw new PlatformServer.ApiError(10006, "该手机号已注册");
+            if (st.accountByMobile(mobile) != null) throw new PlatformServer.ApiError(10006, "该手机号已注册");
             driver.put("mobile", mobile);
             return "";
         });
@@ -370,7 +370,7 @@ public final class UserRoutes {
             JSONObject apply = obj(r.driver(), "applyInfo").fluentPutAll(r.params);
             apply.remove("token");
             apply.remove("appid");
-            apply.put("status", 10);
+            if ("true".equals(r.param("isLastStep"))) apply.put("status", 10); // submitted; a step's save keeps the draft's status
             return "";
         });
         s.route("/driver/apply/car", r -> obj(r.driver(), "carApply"));

@@ -15,6 +15,9 @@ import javax.inject.Inject;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
+import com.amap.api.maps.MapsInitializer;
+import com.amap.api.navi.NaviSetting;
+
 import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
@@ -66,6 +69,10 @@ public class Application extends BaseApplication {
 
     public void initBusinessComponent() {
         JCollectionAuth.setAuth(this, true);
+        MapsInitializer.updatePrivacyShow(this, true, true); // the map and navigation SDKs start only once told the policy was shown and agreed
+        MapsInitializer.updatePrivacyAgree(this, true);
+        NaviSetting.updatePrivacyShow(this, true, true);
+        NaviSetting.updatePrivacyAgree(this, true);
         SpeechUtil.init(this);
     }
 }

@@ -166,5 +166,9 @@ public class LaunchAccountJobsTest extends AccountJobs {
         waitFor("done dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("[温馨提示, 您的账号已成功注销, 确定]", AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
         assertTrue(driver().getBooleanValue("logoff"));
+        app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        next(CodeLoginActivity.class);
+        app.login(MOBILE, PASSWORD);
+        toastShown("手机号或密码错误"); // the cancelled account logs in no more
     }
 }

@@ -209,6 +209,8 @@ public class RegistrationJobsTest extends AccountJobs {
         app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出");
         waitFor("draft saved", () -> app.server.state.driverByMobile(NEW_PHONE).getJSONObject("applyInfo").getIntValue("type") == 4);
         waitFor("car step left", () -> !(steps.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CarInfoUploadFragment));
+        AuthenticationActivity again = uploadSteps(R.id.ll_with_car_join); // a new launch: the recruitment screen's join entry, not 审核中
+        waitFor("the draft refills the step", () -> shows(again, "C1"));
     }
 
     @Test

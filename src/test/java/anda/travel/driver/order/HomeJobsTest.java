@@ -99,7 +99,7 @@ public class HomeJobsTest extends SeededDriverJobs {
         app.textIs(setting, R.id.tv_setting_real_time, "不限");
         app.tap(setting.findViewById(R.id.tv_setting_appointment));
         assertTrue(((Checkable) setting.findViewById(R.id.sb_appointment)).isChecked());
-        assertFalse(((Checkable) setting.findViewById(R.id.sb_real_time)).isChecked());
+        assertFalse("the 实时单 row's setting is its duration, no switch", setting.findViewById(R.id.sb_real_time).isShown());
         app.tap(setting.findViewById(R.id.tv_setting_real_time));
         WheelView wheel = find(setting.getWindow().getDecorView(), WheelView.class);
         assertEquals("20分钟", wheel.getDisplayedValues()[2]);

@@ -26,6 +26,8 @@ import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMapException;
+import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.NaviLatLng;
 
@@ -61,6 +63,9 @@ public class OrderJobsTest extends OrderJobs {
         showsSoon(trip, "到达上车点");
         tap(trip, R.id.tv_navigation);
         Activity navigation = next(SingleRouteCalculateActivity.class);
+        boolean voice = navigator().getIsUseInnerVoice();
+        tap(navigation, R.id.sb_voice); // 语音播报
+        assertEquals(!voice, navigator().getIsUseInnerVoice());
         tap(navigation, R.id.tv_quit_navigation);
         assertTrue(navigation.isFinishing());
         String[] labels = {"到达上车点", "乘客已上车", "到达目的地"};
@@ -82,6 +87,14 @@ public class OrderJobsTest extends OrderJobs {
         amountSoon(next(PriceCheckActivity.class), R.id.tv_price, 10);
         assertEquals(1.111, order(WAITING).getDoubleValue("tripDistance"), 0.001);
         assertTrue(trip.isFinishing());
+    }
+
+    private static AMapNavi navigator() {
+        try {
+            return AMapNavi.getInstance(context());
+        } catch (AMapException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A fix that the navigation screen passes on from AMap (MapEvent COMMON_1). */

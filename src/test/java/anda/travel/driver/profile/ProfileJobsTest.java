@@ -147,8 +147,14 @@ public class ProfileJobsTest extends SeededDriverJobs {
 
     @Test
     public void qrCodeCountsInvitesAndListsTheInvited() {
+        String[] activity = new String[1];
+        AppRun.server.route("/driver/invite/count", r -> { // the stand-in's answer, the activity asked for kept
+            activity[0] = r.param("actUuid");
+            return st.section("invite");
+        });
         QRCodeActivity qr = qrCode();
         app.shows(qr, "邀请乘客", "扫码注册", "2人", "1人", "张师傅", "皖A12345");
+        assertEquals("a1", activity[0]); // the seeded link's activity
         assertTrue("QR code drawn", app.waitFor(() -> ((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable() != null));
         app.tap(qr, R.id.ll_invited);
         InvitedActivity invited = app.next(InvitedActivity.class);
@@ -191,17 +197,16 @@ public class ProfileJobsTest extends SeededDriverJobs {
 
     @Test
     public void helpCentreListsProblemsAndOpensALinkedOne() {
-        seeded("problems").put("linkUrl", AppRun.server.baseUrl() + "/help/1");
-        st.list("problems").add(new JSONObject().fluentPut("type", 2).fluentPut("title", "如何出车？").fluentPut("content", "在首页点击出车")); // a row with its answer
+        st.list("problems").add(new JSONObject().fluentPut("type", 1).fluentPut("title", "如何出车？").fluentPut("linkUrl", AppRun.server.baseUrl() + "/help/1")); // a row with its link
         HelpCenterActivity help = app.menu(main, "帮助中心", HelpCenterActivity.class);
-        app.shows(help, "如何出车？");
-        assertNull("answer shown before the tap", AppRun.find(help.getWindow().getDecorView(), "在首页点击出车"));
+        app.shows(help, "如何提现？");
+        assertNull("answer shown before the tap", AppRun.find(help.getWindow().getDecorView(), "在我的钱包中点击提现"));
+        app.tapText(help, "如何提现？"); // the seeded row with its answer
+        app.shows(help, "在我的钱包中点击提现");
         app.tapText(help, "如何出车？");
-        app.shows(help, "在首页点击出车");
-        app.tapText(help, "如何提现？");
         H5Activity page = app.next(H5Activity.class);
         assertEquals(AppRun.server.baseUrl() + "/help/1", page.getIntent().getStringExtra("url"));
-        assertEquals("如何提现？", page.getIntent().getStringExtra("title"));
+        assertEquals("如何出车？", page.getIntent().getStringExtra("title"));
     }
 
     @Test

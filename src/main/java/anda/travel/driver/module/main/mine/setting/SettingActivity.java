@@ -82,8 +82,8 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
         mTvEnvName.setText(ApiConfig.getHost());
         mTvEnv.setVisibility(View.GONE);
         mTvCacheSize.setText(formatSize(sizeOf(getCacheDir())));
-        mOpenWindowSwitch.setOnClickListener(v -> { // shows the float window's state, which its own screen switches
-            mOpenWindowSwitch.toggleImmediatelyNoEvent();
+        mOpenWindowSwitch.setOnCheckedChangeListener((v, checked) -> { // a tap or a drag: shows the float window's state, which its own screen switches
+            mOpenWindowSwitch.setCheckedImmediatelyNoEvent(!checked);
             onClick(tvOpenWindow);
         });
     }
@@ -94,7 +94,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
         DriverEntity driver = getAppComponent().getUserRepository().getUserInfoFromLocal();
         mTvCar.setText(driver == null ? "" : driver.vehicleNo);
         boolean open = SP.getInstance(this).getBoolean("open_float_window");
-        mOpenWindowSwitch.setCheckedImmediately(open);
+        mOpenWindowSwitch.setCheckedImmediatelyNoEvent(open);
         tvOpenWindowDesc.setText(open ? "已开启" : "未开启");
     }
 
