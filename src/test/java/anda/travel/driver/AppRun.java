@@ -321,11 +321,16 @@ public class AppRun {
 
     /** Drags the slide button all the way right and lets go, as the driver confirms a step. */
     public void slide(Activity screen) {
-        View button = reach(screen.findViewById(R.id.slide_view).findViewById(R.id.iv_btn_slide));
+        drag(screen.findViewById(R.id.slide_view).findViewById(R.id.iv_btn_slide), 0, 10_000);
+    }
+
+    /** Puts a finger on the view at x = from, moves it to x = to and lets go there. */
+    public void drag(View view, float from, float to) {
+        reach(view);
         long t = SystemClock.uptimeMillis();
-        float[] xs = {0, 10_000, 10_000};
+        float[] xs = {from, to, to};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) button.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], xs[i], 0, 0));
+        for (int i = 0; i < 3; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], xs[i], 0, 0));
         idle();
     }
 

@@ -36,8 +36,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Context;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -167,11 +165,8 @@ public class SecurityMessageJobsTest extends AccountJobs {
         assertFalse(floatWindowShown());
         toForeground(settings);
         assertTrue(rowSwitch.isChecked() && shows(settings, "已开启"));
-        View drag = AppRun.reach(settings.findViewById(R.id.switch_open_window)); // dragged off, as a finger does
-        long t = SystemClock.uptimeMillis();
-        float[] xs = {drag.getWidth() - 1, 0, 0};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) drag.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, actions[i], xs[i], drag.getHeight() / 2f, 0));
+        View onSwitch = settings.findViewById(R.id.switch_open_window);
+        app.drag(onSwitch, onSwitch.getWidth() - 1, 0); // dragged off, as a finger does
         assertTrue(rowSwitch.isChecked()); // as a tap: the stored state, and the float window's screen
         next(FloatWindowActivity.class);
     }
