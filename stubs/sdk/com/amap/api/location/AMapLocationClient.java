@@ -1,4 +1,4 @@
-// Stand-in for AMap's AMapLocationClient (plain stand-in: no device here): reports the point in system property amap.location ("lat,lng", default 39.908823,116.397470), with the point itself as the address.
+// Stand-in for AMap's AMapLocationClient (plain stand-in: no device here): reports the point in system property amap.location ("lat,lng,adcode", default 39.908823,116.397470,110101), with the point itself as the address.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -15,10 +15,11 @@ public class AMapLocationClient {
         @Override
         public void run() {
             if (listener == null) return;
-            String[] latLng = System.getProperty("amap.location", "39.908823,116.397470").split(",");
+            String[] latLng = System.getProperty("amap.location", "39.908823,116.397470,110101").split(",");
             AMapLocation location = new AMapLocation("gps");
             location.setLatitude(Double.parseDouble(latLng[0].trim()));
             location.setLongitude(Double.parseDouble(latLng[1].trim()));
+            location.setAdCode(latLng.length > 2 ? latLng[2].trim() : "");
             location.setAddress(String.format(Locale.US, "%.6f,%.6f", location.getLatitude(), location.getLongitude()));
             location.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
             location.setTime(System.currentTimeMillis());

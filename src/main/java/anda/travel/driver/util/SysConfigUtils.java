@@ -100,7 +100,7 @@ public class SysConfigUtils {
     }
 
     /**
-     * 举报公告
+     * 订单播报说明
      */
     public String getReportNotice(Context mContext) {
         if (config != null && !TextUtils.isEmpty(config.getOrderReportExplain())) {

@@ -67,6 +67,7 @@ public class LoginJobsTest extends AccountJobs {
         JSONObject driver = app.server.state.driverByMobile("13900000009");
         assertEquals("newpw88", driver.getString("password"));
         assertEquals(driver.getString("uuid"), app.server.state.sessions.get(user().getToken()));
+        assertEquals("no location known on a fresh install: the fixed area code", "340100", driver.getString("adcode"));
     }
 
     @Test

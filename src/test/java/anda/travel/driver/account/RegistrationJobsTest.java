@@ -27,6 +27,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -42,6 +43,7 @@ import com.andacx.hxyc.driver.R;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -131,6 +133,18 @@ public class RegistrationJobsTest extends AccountJobs {
         waitFor("progress", () -> shows(recruit, "提交成功") && shows(recruit, "资料审核") && shows(recruit, "审核通过") && !shows(recruit, "带车加盟"));
         waitFor("then reasons and problems", () -> shows(recruit, "证件照片不清晰") && shows(recruit, "如何提现？"));
         waitFor("the item's reason under it", () -> shows(recruit, "请重新上传身份证正面照片"));
+    }
+
+    @Test
+    public void passedApplicationsButtonOpensOneMainScreen() {
+        registerNewPhone();
+        application().put("status", 30); // the platform passes the application
+        DriverRecruitActivity recruit = relaunch();
+        waitFor("passed", () -> shows(recruit, "前往接单"));
+        tap(recruit, R.id.tv_status_btn);
+        started(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        nothingStarted(); // the 3 s countdown opens no second main screen
     }
 
     @Test

@@ -135,7 +135,7 @@ public class SettingJobsTest extends AccountJobs {
         assertTrue(user().isLogin() && app.server.state.sessions.containsKey(user().getToken()));
     }
 
-    /** From the launch screen (driver logged in): guide, main screen, user centre, its settings button; the cache row clears, 举报 opens the report screen, 平台规则 (scrolled to) the platform rules. */
+    /** From the launch screen (driver logged in): guide, main screen, user centre, its settings button; the cache row clears, 订单播报 opens the broadcast setting, 平台规则 (scrolled to) the platform rules. */
     @Test
     public void cacheRowClearsAndReportRowOpensReport() throws Exception {
         Files.write(new File(settings.getCacheDir(), "cached").toPath(), new byte[1 << 20]);
@@ -145,7 +145,7 @@ public class SettingJobsTest extends AccountJobs {
         app.tapText(shown, "1.00M");
         app.toast("清除成功");
         app.textIs(shown, R.id.tv_cache_size, "0.00M");
-        app.tapText(shown, "举报");
+        app.tapText(shown, "订单播报");
         app.next(ReportActivity.class);
         app.tap(shown.findViewById(R.id.tv_platform_rule));
         app.next(PlatformRuleActivity.class);

@@ -100,6 +100,7 @@ public class HomeJobsTest extends SeededDriverJobs {
         app.tap(setting.findViewById(R.id.tv_setting_appointment));
         assertTrue(((Checkable) setting.findViewById(R.id.sb_appointment)).isChecked());
         assertFalse("the 实时单 row's setting is its duration, no switch", setting.findViewById(R.id.sb_real_time).isShown());
+        assertFalse("no mode switch: the 预约单 row holds the choice", setting.findViewById(R.id.ss_setting_mode).isShown());
         app.tap(setting.findViewById(R.id.tv_setting_real_time));
         WheelView wheel = find(setting.getWindow().getDecorView(), WheelView.class);
         assertEquals("20分钟", wheel.getDisplayedValues()[2]);

@@ -23,6 +23,7 @@ import anda.travel.driver.socket.SocketService;
 import anda.travel.driver.socket.utils.LocUtils;
 
 import android.app.Activity;
+import android.widget.Checkable;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
@@ -68,6 +69,10 @@ public class OrderJobsTest extends OrderJobs {
         assertEquals(!voice, navigator().getIsUseInnerVoice());
         tap(navigation, R.id.tv_quit_navigation);
         assertTrue(navigation.isFinishing());
+        tap(trip, R.id.tv_navigation);
+        Activity again = next(SingleRouteCalculateActivity.class);
+        assertEquals("a second screen's switch shows the navigator's voice", navigator().getIsUseInnerVoice(), ((Checkable) again.findViewById(R.id.sb_voice)).isChecked());
+        tap(again, R.id.tv_quit_navigation);
         String[] labels = {"到达上车点", "乘客已上车", "到达目的地"};
         for (int i = 0; i < labels.length; i++) {
             int state = 20300 + 100 * i;

@@ -156,8 +156,7 @@ public class UserRepository {
     }
 
     public LocationEntity getCurrentLocation() {
-        LocationEntity location = mLocalSource.getLocation();
-        return location == null ? new LocationEntity() : location;
+        return mLocalSource.getLocation();
     }
 
     public void setCurrentLocation(AMapLocation location) {

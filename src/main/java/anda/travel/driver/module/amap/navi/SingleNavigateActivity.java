@@ -60,6 +60,7 @@ public class SingleNavigateActivity extends BaseActivity {
         try {
             mAMapNavi = AMapNavi.getInstance(getApplicationContext());
             mAMapNavi.addAMapNaviListener(listener);
+            binding.sbVoice.setChecked(mAMapNavi.getIsUseInnerVoice());
             binding.sbVoice.setOnCheckedChangeListener((button, checked) -> mAMapNavi.setUseInnerVoice(checked));
             mAMapNavi.calculateDriveRoute(Collections.singletonList(new NaviLatLng(dispatch.destLat, dispatch.destLng)), null,
                     SysConfigUtils.getInstance().getNaviStrategyInt());

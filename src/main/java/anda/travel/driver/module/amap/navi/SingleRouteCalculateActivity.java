@@ -116,6 +116,7 @@ public class SingleRouteCalculateActivity extends BaseActivity {
         try {
             mAMapNavi = AMapNavi.getInstance(getApplicationContext());
             mAMapNavi.addAMapNaviListener(listener);
+            mSwitchModeBtn.setChecked(mAMapNavi.getIsUseInnerVoice());
             mSwitchModeBtn.setOnCheckedChangeListener((button, checked) -> mAMapNavi.setUseInnerVoice(checked));
             calculate();
         } catch (Exception e) {

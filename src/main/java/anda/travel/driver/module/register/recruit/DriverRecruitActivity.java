@@ -157,9 +157,11 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
                 if (applyInfo != null) {
                     if (applyInfo.status == 10)
                         SysConfigUtils.getInstance().callServerPhone(DriverRecruitActivity.this);
-                    else if (applyInfo.status == 30)
+                    else if (applyInfo.status == 30) {
+                        // The tap opens main now, so the 3 s countdown must not open it again.
+                        if (countDownTimer3 != null) countDownTimer3.cancel();
                         Navigate.openMain(this);
-                    else if (applyInfo.status == 20)
+                    } else if (applyInfo.status == 20)
                         showResultPanel();
                 }
 

@@ -145,9 +145,8 @@ class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContr
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so the address refreshes after returning, for example after a
-        // permission grant. A null location throws here.
-        val currentLocation = mPresenter.getCurrentLocation()!!
-        showCurrentLocation(currentLocation)
+        // permission grant. With no location known the row stays empty.
+        mPresenter.getCurrentLocation()?.let { showCurrentLocation(it) }
     }
 
     companion object {

@@ -58,7 +58,7 @@ class CallPolicePresenter @Inject constructor(
     }
 
     /**
-     * May be null; the fragment unwraps it in onResume.
+     * Null while no location is known; the fragment then shows none.
      */
     override fun getCurrentLocation(): LocationEntity? {
         return mRepository.currentLocation
