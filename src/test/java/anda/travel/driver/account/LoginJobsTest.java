@@ -11,9 +11,12 @@ import anda.travel.driver.module.login.code.CodeLoginActivity;
 import anda.travel.driver.module.login.code.VerifyCodeActivity;
 import anda.travel.driver.module.login.pwd.LoginActivity;
 import anda.travel.driver.module.main.MainActivity;
+import anda.travel.driver.module.main.mine.setting.SettingActivity;
 import anda.travel.driver.module.user.forget.ForgetPasswordActivity;
 import anda.travel.driver.module.user.register.RegisterActivity;
+import anda.travel.view.HeadViewWhite;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
@@ -31,7 +34,11 @@ public class LoginJobsTest extends AccountJobs {
     }
 
     private CodeLoginActivity loginScreen(String mobile) {
-        CodeLoginActivity login = (CodeLoginActivity) app.toLogin();
+        return typeMobile((CodeLoginActivity) app.toLogin(), mobile);
+    }
+
+    /** On the code-login screen: terms ticked, the number typed. */
+    private CodeLoginActivity typeMobile(CodeLoginActivity login, String mobile) {
         ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
         type(login, R.id.et_login_phone, mobile);
         return login;
@@ -39,7 +46,11 @@ public class LoginJobsTest extends AccountJobs {
 
     /** The login screen's code path up to the code entry, the code sent. */
     private VerifyCodeActivity codeScreen(String mobile) {
-        tap(loginScreen(mobile), R.id.btn_verify_code);
+        return codeScreen(loginScreen(mobile), mobile);
+    }
+
+    private VerifyCodeActivity codeScreen(CodeLoginActivity login, String mobile) {
+        tap(login, R.id.btn_verify_code);
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         waitFor("code sent", () -> smsCode().equals(app.server.state.codes.get(mobile)));
         return verify;
@@ -57,17 +68,33 @@ public class LoginJobsTest extends AccountJobs {
         assertEquals("d1001", app.server.state.sessions.get(user().getToken()));
     }
 
-    @Test
-    public void codeForNewNumberRegistersWithPasswordAndLogsIn() {
-        enterCode("13900000009");
+    /** On the code-login screen: a new number, its code, a password set; the new driver as the stand-in holds it. */
+    private JSONObject registered(CodeLoginActivity login) {
+        type(codeScreen(typeMobile(login, "13900000009"), "13900000009"), R.id.et_code, smsCode());
         SettingPwdActivity setPwd = next(SettingPwdActivity.class);
         typePassword(setPwd, "newpw88");
         tap(setPwd, R.id.tv_submit);
         started(MainActivity.class);
-        JSONObject driver = app.server.state.driverByMobile("13900000009");
+        return app.server.state.driverByMobile("13900000009");
+    }
+
+    @Test
+    public void codeForNewNumberRegistersWithPasswordAndLogsIn() {
+        JSONObject driver = registered((CodeLoginActivity) app.toLogin());
         assertEquals("newpw88", driver.getString("password"));
         assertEquals(driver.getString("uuid"), app.server.state.sessions.get(user().getToken()));
         assertEquals("no location known on a fresh install: the fixed area code", "340100", driver.getString("adcode"));
+    }
+
+    /** A driver's main screen stores where the phone is; after 退出登录 in the settings, a new number registers with that area code. */
+    @Test
+    public void registeringOnceALocationIsKnownSendsItsAreaCode() {
+        Activity main = app.toMainScreen(MOBILE, PASSWORD);
+        waitFor("location stored", () -> user().getCurrentLocation() != null);
+        app.tap(((HeadViewWhite) app.userCentre(main).findViewById(R.id.head_view)).getRightView());
+        tap(next(SettingActivity.class), R.id.tv_exit);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("the stand-in's default point's area code", "110101", registered(next(CodeLoginActivity.class)).getString("adcode"));
     }
 
     @Test
