@@ -70,7 +70,8 @@ public class CodeLoginActivity extends BaseActivity implements CodeLoginContract
      */
     private final static int CMCC_LOGIN_REQUEST_CODE = 3333;
     /**
-     * Points at the most recently created instance. It is set in onCreate and never cleared here.
+     * Points at the most recently created instance. It is set in onCreate and cleared in onDestroy
+     * while it still points at that instance.
      */
     public static CodeLoginActivity current;
     private AuthnHelper authHelper;
@@ -448,5 +449,8 @@ public class CodeLoginActivity extends BaseActivity implements CodeLoginContract
         super.onDestroy();
         // Pairs with the EventBus registration made in initPresenter.
         presenter.releaseResources();
+        if (current == this) {
+            current = null;
+        }
     }
 }
