@@ -17,7 +17,7 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Assigned in onCreate before anything else, so it points at the most recently created
-     * instance.
+     * instance until that instance is destroyed.
      */
     public static LoginActivity instance;
     private CompositeSubscription subscriptions;
@@ -64,6 +64,9 @@ public class LoginActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         subscriptions.clear();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 }
