@@ -151,7 +151,6 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
         // Shows the locally cached profile first, so the header is filled before the remote call
         // returns.
         checkCar();
-        RefreshUtil.setRefreshing(true);
         if (!paused || RefreshUtil.getRefreshing()) {
             RefreshUtil.setRefreshing(false);
             start();
