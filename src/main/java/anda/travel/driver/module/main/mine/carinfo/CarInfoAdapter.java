@@ -25,11 +25,13 @@ class CarInfoAdapter extends SuperAdapter<CarItemEntity> {
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CarItemEntity entity) {
         holder.setText(R.id.tv_key, entity.key);
         holder.setText(R.id.tv_value, entity.value);
-        // Only the row whose key equals this exact label gets the arrow, and nothing here hides it
-        // again.
+        // Only the row whose key equals this exact label gets the arrow; every other row hides it.
         if (entity.key.equals("累计里程")) {
             holder.findView(R.id.iv_arrow)
                     .setVisibility(View.VISIBLE);
+        } else {
+            holder.findView(R.id.iv_arrow)
+                    .setVisibility(View.GONE);
         }
     }
 }
