@@ -485,6 +485,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
     }
 
     private void initColorsAndDates() {
+        carColors.clear();
         carColors.add(new CarColorEntity("黑色"));
         carColors.add(new CarColorEntity("灰色"));
         carColors.add(new CarColorEntity("白色"));
@@ -842,7 +843,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                 photoKind = "car_info";
                 PhotoSelectorDialog dialog = new PhotoSelectorDialog(requireActivity(), type -> {
                     if (type == PhotoSelectorDialog.SelectPhotoType.FROM_ALBUM) {
-                        // The album opens only on SDK 23 and above. Without storage permission it
+                        // Below SDK 23 the album opens at once. Without storage permission it
                         // asks first, and the result is handled in onRequestPermissionsResult with
                         // code 2000.
                         if (Build.VERSION.SDK_INT >= 23) {
@@ -854,6 +855,8 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 intent.setType("image/*");//相片类型
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         // The tip page is given the photo kind with a 2 suffix. The transport
@@ -876,6 +879,8 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 intent.setType("image/*");//相片类型
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
 
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
@@ -948,6 +953,8 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 intent.setType("image/*");//相片类型
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(BindVehicleFragment.this).openCamera(13);
@@ -1068,6 +1075,8 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 presenter.uploadImg(base64Str);
                             }
                         }, throwable -> {
+                            Timber.e(throwable);
+                            showToast("图片读取失败，请重试");
                         });
     }
 
