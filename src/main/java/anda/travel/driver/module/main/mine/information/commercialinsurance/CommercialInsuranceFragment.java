@@ -113,10 +113,13 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 						inputStream.close();
 					} catch (IOException e) {
 						e.printStackTrace();
+						throw new RuntimeException(e);
 					}
 					return Base64.encode(bytes);
 				}).subscribe(photoBase64 -> mPresenter.uploadImg(photoBase64),
 				e -> {
+					Timber.e(e);
+					toast("\u56fe\u7247\u8bfb\u53d6\u5931\u8d25");
 				});
 	}
 
@@ -257,7 +260,11 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 						Uri sourceUri = Build.VERSION.SDK_INT <= 18 ?
 								PhotoSelectorDialog.getImageUriLegacy(requireActivity(), data.getData()) :
 								PhotoSelectorDialog.getImageUri(requireActivity(), mImageCaptureUri);
-						CropUtil.startCrop(this, sourceUri.getPath());
+						if (sourceUri == null) {
+							toast("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u56fe\u7247\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
+						} else {
+							CropUtil.startCrop(this, sourceUri.getPath());
+						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -310,6 +317,10 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 								photoPickerIntent1.setType("image/*");
 								startActivityForResult(photoPickerIntent1, 2);
 							}
+						} else {
+							Intent photoPickerIntent1 = new Intent(Intent.ACTION_GET_CONTENT);
+							photoPickerIntent1.setType("image/*");
+							startActivityForResult(photoPickerIntent1, 2);
 						}
 
 					} else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
