@@ -147,6 +147,8 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                                 intent.setType("image/*");
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         CameraFrontActivity.start10(requireActivity(), 9);
@@ -239,19 +241,18 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                 .map(photoPath -> {
                     Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
                     Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
-                    InputStream inputStream;
                     byte[] buffer = null;
-                    try {
-                        inputStream = new FileInputStream(photoPath);
+                    try (InputStream inputStream = new FileInputStream(photoPath)) {
                         buffer = new byte[inputStream.available()];
                         inputStream.read(buffer);
-                        inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     return Base64.encode(buffer);
                 })
                 .subscribe(base64 -> mPresenter.uploadImg(base64), throwable -> {
+                    Timber.e(throwable);
+                    toast("图片读取失败，请重试");
                 });
     }
 
@@ -432,7 +433,11 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                             mDestinationUri = PhotoSelectorDialog.getImageUriOnKitKat(requireActivity(), uri);
                         }
                         // The crop result returns under UCrop.REQUEST_CROP, handled below.
-                        CropUtil.startCrop(this, mDestinationUri.getPath());
+                        if (mDestinationUri == null) {
+                            toast("无法读取所选图片，请重新选择");
+                        } else {
+                            CropUtil.startCrop(this, mDestinationUri.getPath());
+                        }
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
