@@ -152,6 +152,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
 				lastClickPosition = position;
 				return;
 			}
+			lastClickPosition = position;
 			onMessageClick(data);
 			// An unread message (status 1) is reported as read and set to 2 locally, so its red
 			// dot hides without a reload.
@@ -167,6 +168,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
 				lastClickPosition = position;
 				return;
 			}
+			lastClickPosition = position;
 			onMessageClick(data);
 			if (data.getStatus() == 1) {
 				mPresenter.readMessage(data.getUuid());
