@@ -63,6 +63,7 @@ public class QRCodePresenter extends BasePresenter implements QRCodeContract.Pre
         // A millisecond timestamp in the file name gives each call its own file, so old images are
         // not overwritten.
         String path = FileUtil.getStorageDir(context) + File.separator + "qr_" + System.currentTimeMillis() + ".jpg";
+        final String url = qrCodeUrl;
         new Thread(() -> {
             Bitmap bitmap = null;
             // If this fetch is interrupted or fails, bitmap stays null and the QR file is still
@@ -79,7 +80,7 @@ public class QRCodePresenter extends BasePresenter implements QRCodeContract.Pre
                 e.printStackTrace();
             }
             // The QR image is 400x400. Nothing is shown if writing the file fails.
-            boolean success = QRCodeUtil.createQRCodeFile(qrCodeUrl, 400, 400, bitmap, path);
+            boolean success = QRCodeUtil.createQRCodeFile(url, 400, 400, bitmap, path);
             if (success) {
                 Bitmap qrCode = BitmapFactory.decodeFile(path);
                 // This runs on the worker thread started above, not the caller's thread.
@@ -142,7 +143,7 @@ public class QRCodePresenter extends BasePresenter implements QRCodeContract.Pre
         //解析活动id
         String text = entity.getUrl(); //获取的URl
         //匹配出 id
-        Pattern p = Pattern.compile("actUuid=(.*)&");
+        Pattern p = Pattern.compile("actUuid=([^&]*)");
         Matcher m = p.matcher(text);
         while (m.find()) {
             subscriptions.add(userRepository.getInviteCount(m.group(1))
