@@ -31,7 +31,7 @@ public class InvitedPresenter extends BasePresenter implements InvitedContract.P
         //解析活动id
         String text = drvCode.getUrl(); //获取的URl
         //匹配出 id
-        Pattern p = Pattern.compile("actUuid=(.*)&");
+        Pattern p = Pattern.compile("actUuid=([^&]*)");
         Matcher m = p.matcher(text);
         while (m.find()) {
             subscriptions.add(userRepository.getInviteCount(m.group(1))
