@@ -24,6 +24,9 @@ public class RentalBillDetailsActivity extends BaseActivity implements RentalBil
      */
     private void setupListeners() {
         binding.payButton.setOnClickListener(v -> {
+            if (bill == null) {
+                return;
+            }
             RentalBillPayDialogFragment payDialogFragment = new RentalBillPayDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("RENTAL_BILL_UUID", bill.getUuid());
