@@ -115,9 +115,9 @@ public class ReputationScoreActivity extends BaseActivity
     detailAdapter.replaceAll(details);
 
     hisDetails = entity.getHisDetails();
-    hisDetailAdapter.replaceAll(hisDetails);
 
     hisOldDetails = entity.getHisOldDetails();
+    hisDetailAdapter.replaceAll(binding.tvOverdueScore.isSelected() ? hisOldDetails : hisDetails);
     // Clear both so only this response's dates remain. A date that repeats keeps one map entry but
     // appears twice in dates.
     dates.clear();
