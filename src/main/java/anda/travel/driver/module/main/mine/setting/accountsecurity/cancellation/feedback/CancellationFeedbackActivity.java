@@ -106,7 +106,7 @@ public class CancellationFeedbackActivity extends BaseActivity implements Cancel
         AccountCancellationDialog dialog = new AccountCancellationDialog(this);
         dialog.show();
         dialog.setConfirmTextColor(ContextCompat.getColor(this, R.color.journal_gray_time))
-                .setDialogCancelable(true)
+                .setDialogCancelable(false)
                 .setOnConfirmListener(() -> {
                     Navigate.navigateToLogin(CancellationFeedbackActivity.this);
                     AppManager.getInstance().finishAllActivities();
