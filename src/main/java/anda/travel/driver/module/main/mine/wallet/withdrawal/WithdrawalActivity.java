@@ -128,7 +128,13 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
 
         // The amount must be positive and not above the loaded balance. For example, a balance of
         // 100.00 allows 100 but rejects 100.01.
-        double money = Double.parseDouble(et_withdrawal_money.getText().toString());
+        double money;
+        try {
+            money = Double.parseDouble(et_withdrawal_money.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast(getResources().getString(R.string.please_input_money));
+            return;
+        }
         if (money <= 0) {
             showToast(getResources().getString(R.string.withdrawal_amount_more_than_zero));
             return;
