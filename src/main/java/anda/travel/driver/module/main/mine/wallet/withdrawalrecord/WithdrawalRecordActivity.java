@@ -95,6 +95,8 @@ public class WithdrawalRecordActivity extends BaseActivity
         if (list != null && list.size() > 0) {
             if (loadType == modeReset) {
                 adapter.clear();
+            } else {
+                page++;
             }
             adapter.addAll(list);
         } else {
@@ -125,11 +127,10 @@ public class WithdrawalRecordActivity extends BaseActivity
         loadType = modeAppend;
         // Pages start at 1 and each load-more asks for the next one. For example, after two
         // load-mores the request is for page 3.
-        page++;
         if (dependDriver) {
-            mPresenter.loadOwnRecords(page);
+            mPresenter.loadOwnRecords(page + 1);
         } else {
-            mPresenter.loadRecords(page);
+            mPresenter.loadRecords(page + 1);
         }
     }
 
