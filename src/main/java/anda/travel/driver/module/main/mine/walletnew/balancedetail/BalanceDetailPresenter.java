@@ -73,10 +73,8 @@ public class BalanceDetailPresenter extends BasePresenter implements BalanceDeta
                 .doOnSubscribe(() -> view.showLoadingView(true))
                 .doAfterTerminate(() -> {
                     view.hideLoadingView();
-                    // Load-complete is signalled only for first-page requests.
-                    if (paramPage <= 1) {
-                        view.onLoadComplete();
-                    }
+                    // Load-complete is signalled for every page request.
+                    view.onLoadComplete();
                 })
                 .subscribe(dataList -> {
                     // An empty first page still goes to showDetailList and clears the list; only
