@@ -14,16 +14,18 @@ import anda.travel.driver.module.order.list.OrderListFragment
 class OrderListActivity : BaseActivity() {
     private var viewCache: HashMap<Int, View?>? = null
     /**
-     * Created on first access, and onCreate is the first caller.
+     * Created on first access; onCreate is the first caller when there is no saved state.
      */
     private val orderListFragment: OrderListFragment by lazy { OrderListFragment.newInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_list)
-        val ft = supportFragmentManager.beginTransaction();
-        ft.add(R.id.fragment_container, orderListFragment)
-        ft.commit()
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction();
+            ft.add(R.id.fragment_container, orderListFragment)
+            ft.commit()
+        }
     }
 
 
