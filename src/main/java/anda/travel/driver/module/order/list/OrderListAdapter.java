@@ -40,9 +40,13 @@ class OrderListAdapter extends RefreshAdapter<OrderSummaryVO> {
      * 绑定实付价格展示
      */
     private void bindPaymentStatus(SuperViewHolder holder, OrderSummaryVO data) {
-        // Without both statuses nothing below runs, so a reused row keeps the previous order's
-        // price, status text and badges.
+        // Without both statuses nothing below runs, so the reused row's price, status text and
+        // payment hint are cleared here and the risk badge follows this order.
         if (data.mainStatus == null || data.subStatus == null) {
+            holder.findView(R.id.tv_price).setVisibility(View.GONE);
+            ((TextView) (holder.findView(R.id.tv_status))).setText("");
+            holder.findView(R.id.tv_type).setVisibility(data.riskStatus == 1 ? View.VISIBLE : View.GONE);
+            holder.findView(R.id.tv_for_payment).setVisibility(View.GONE);
             return;
         }
 
@@ -99,10 +103,9 @@ class OrderListAdapter extends RefreshAdapter<OrderSummaryVO> {
                         display = false;
                         break;
                     case 20200:
-                    // These sub statuses and the default branch leave tv_price's visibility and
-                    // text as the reused row had them.
                     case 20300:
                     case 20400:
+                        tvFeePrice.setVisibility(View.GONE);
                         statusStr = "进行中";
                         display = false;
                         break;
@@ -111,6 +114,8 @@ class OrderListAdapter extends RefreshAdapter<OrderSummaryVO> {
                         tvFeePrice.setVisibility(View.VISIBLE);
                         tvFeePrice.setText(data.getStrFare());
                         break;
+                    // The default branch leaves tv_price's visibility and text as the reused row
+                    // had them.
                     default:
                         statusStr = "";
                         display = false;
