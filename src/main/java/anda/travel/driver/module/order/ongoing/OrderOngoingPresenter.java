@@ -107,7 +107,7 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
                 .subscribe(i -> {
                     AMapLocation location = LocUtils.getInstance().getLocation();
                     if (location != null) onLocation(new LatLng(location.getLatitude(), location.getLongitude()), System.currentTimeMillis());
-                    if (getSubStatus() == 20300) {
+                    if (getSubStatus() == 20300 && waitStart != 0) {
                         view.updateWaitTime((int) ((System.currentTimeMillis() - waitStart) / 60000), null);
                     }
                 }, e -> { }));
@@ -239,6 +239,7 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
         outState.putSerializable("ORDER_VO", orderVO);
         outState.putDouble("MILEAGE", mileage);
         outState.putLong("GET_ON_TIME", getOnTime);
+        outState.putLong("WAIT_START", waitStart);
     }
 
     @Override
@@ -248,6 +249,7 @@ public class OrderOngoingPresenter extends BasePresenter implements OrderOngoing
         orderVO = (OrderVO) savedInstanceState.getSerializable("ORDER_VO");
         mileage = restoredMileage = savedInstanceState.getDouble("MILEAGE");
         getOnTime = savedInstanceState.getLong("GET_ON_TIME");
+        waitStart = savedInstanceState.getLong("WAIT_START");
     }
 
     @Override
