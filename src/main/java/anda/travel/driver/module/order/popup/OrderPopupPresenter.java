@@ -36,6 +36,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
     private String orderUuid;
     private OrderVO orderVO;
     private boolean grabbing;
+    private int remaining = TIMEOUT;
 
     @Inject
     public OrderPopupPresenter(OrderPopupContract.View view, UserRepository userRepository, OrderRepository orderRepository,
@@ -53,6 +54,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
 
     @Override
     public void subscribe() {
+        remaining = TIMEOUT;
         if (orderVO != null) {
             showOrder();
         } else {
@@ -66,7 +68,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
         }
         mSubscriptions.add(Observable.interval(1, TimeUnit.SECONDS).take(TIMEOUT)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(i -> view.showCountdown((int) (TIMEOUT - 1 - i)), e -> { }, () -> {
+                .subscribe(i -> view.showCountdown(remaining = (int) (TIMEOUT - 1 - i)), e -> { }, () -> {
                     if (!grabbing) view.closeActivity();
                 }));
     }
@@ -74,7 +76,7 @@ public class OrderPopupPresenter extends BasePresenter implements OrderPopupCont
     private void showOrder() {
         view.showOrder(orderVO, isGrabbable());
         view.showOrderOnMap(orderVO, getCurrentLocation());
-        view.showCountdown(TIMEOUT);
+        view.showCountdown(remaining);
     }
 
     @Override
