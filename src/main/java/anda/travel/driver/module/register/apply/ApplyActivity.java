@@ -94,6 +94,9 @@ public class ApplyActivity extends BaseActivity implements ApplyContract.View, E
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // subscribe runs on every resume, but unsubscribe runs once here.
         mPresenter.unsubscribe();
     }
