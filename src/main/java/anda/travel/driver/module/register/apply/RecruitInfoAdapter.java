@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public class RecruitInfoAdapter extends SuperAdapter<RecruitInfoEntity> {
 
   /**
-   * One flag is shared by all rows, so a tap on any type-2 row acts on the state left by the
-   * previous tap on any other row.
+   * Records the last toggle made on any type-2 row; each row decides from its own content
+   * visibility.
    */
   private boolean isExpanded = false;
 
@@ -46,11 +46,16 @@ public class RecruitInfoAdapter extends SuperAdapter<RecruitInfoEntity> {
           Html.fromHtml(data.getRecruit(), Html.FROM_HTML_MODE_LEGACY) :
           Html.fromHtml(data.getRecruit());
       contentTv.setText(charSequence);
+    } else {
+      contentTv.setText(null);
     }
+    holder.itemView.setOnClickListener(null);
+    contentTv.setVisibility(View.GONE);
+    arrowIv.setImageResource(R.drawable.list_arrow_right);
     // Type 2 rows expand and collapse their content. Other types get no toggle.
     if (data.getType() == 2) {
       holder.itemView.setOnClickListener(view -> {
-        if (!isExpanded) {
+        if (contentTv.getVisibility() != View.VISIBLE) {
           isExpanded = true;
           contentTv.setVisibility(View.VISIBLE);
           arrowIv.setImageResource(R.drawable.list_arrow_down);
