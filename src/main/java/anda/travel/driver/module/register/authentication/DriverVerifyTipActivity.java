@@ -173,8 +173,8 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
     }
 
     /**
-     * Turning voice back on replays only two prompts. The car_info types get the vehicle prompt,
-     * and every other type, head_img included, gets the document prompt.
+     * Turning voice back on replays one of three prompts. The car_info types get the vehicle prompt,
+     * head_img gets the face prompt, and every other type gets the document prompt.
      */
     private void setupListeners() {
         headLeftImg.setOnClickListener(v -> finish());
@@ -188,6 +188,8 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
                 voiceTipIv.setImageResource(R.drawable.icon_request_voice);
                 if (type.equals("car_info") || type.equals("car_info2")) {
                     SpeechUtil.speakText("请按以下要求拍摄，完整显示车头车尾，车牌清晰无遮挡，从上往下45°斜角拍摄");
+                } else if (type.equals("head_img")) {
+                    SpeechUtil.speakText("请按以下要求拍摄，面部置于拍照框内，照片免冠，无遮挡，人像清晰，表情自然");
                 } else {
                     SpeechUtil.speakText("请按以下要求拍摄，证件置于拍照框内，四角齐全，无遮挡，将证件从保护套中拿出，避免反光");
                 }
