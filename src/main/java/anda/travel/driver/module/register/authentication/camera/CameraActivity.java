@@ -108,10 +108,12 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 String path = (String) msg.obj;
-                // An empty path means saveCroppedBitmap could not write the file; nothing is
-                // uploaded then.
+                // An empty path means the frame could not be decoded, cropped or written; nothing is
+                // uploaded then, and the preview restarts so the user can shoot again.
                 if (!TextUtils.isEmpty(path)) {
                     processPhoto(path);
+                } else {
+                    restartPreview();
                 }
             }
         }
@@ -325,7 +327,12 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
             // via the handler with what = 1.
             new Thread(() -> { // 从相机获取的数据是YUV格式，先转成ARGB格式。然后再截取指定区域
                 Bitmap sourceBm = ImageUtils.nv21ToBitmap(bytes, size.width, size.height);
-                String outPutPath = saveCroppedBitmap(sourceBm);
+                String outPutPath = "";
+                try {
+                    outPutPath = saveCroppedBitmap(sourceBm);
+                } catch (RuntimeException e) {
+                    Timber.e(e);
+                }
 
                 Message msg = Message.obtain();
                 msg.what = 1;
@@ -402,6 +409,9 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
                     }
 
                 }, throwable -> {
+                    Timber.e(throwable);
+                    toast("图片上传失败，请重新拍摄");
+                    restartPreview();
                 });
     }
 
@@ -579,7 +589,7 @@ public class CameraActivity extends Activity implements CameraContract.View, Vie
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean hasAllPermissionGranted = true;
+        boolean hasAllPermissionGranted = grantResults.length > 0;
         // Any denied permission closes the activity. The toast is shown only for a permission the
         // user chose not to be asked about again.
         for (int i = 0; i < permissions.length; i++) {
