@@ -113,6 +113,7 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
                         input.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
 
                     // The suffix is the text after the last dot. For example,
@@ -127,7 +128,10 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
                     mPresenter.uploadRegisterImg(encoded);
 
                 }, throwable -> {
-
+                    Timber.e(throwable);
+                    optionView.setVisibility(View.VISIBLE);
+                    preview.setEnabled(true);
+                    preview.restartPreview();
                 });
     }
 
@@ -288,7 +292,7 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
 
     /**
      * Hides the controls and disables the preview before capture so taps are ignored while the
-     * photo is processed. They come back only on an IOException or through the reshoot and cancel
+     * photo is processed. They come back only on a processing or upload failure or through the reshoot and cancel
      * paths. Stopping the preview in the callback freezes the captured frame on screen.
      */
     private void takePicture() {
@@ -345,13 +349,14 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
                     msg.what = 1;
                     msg.obj = cropFile.getPath();
                     handler.sendMessage(msg);
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
 
-                    // After a write failure the controls are restored so the user can shoot again.
+                    // After a processing failure the controls are restored so the user can shoot again.
                     runOnUiThread(() -> {
                         optionView.setVisibility(View.VISIBLE);
                         preview.setEnabled(true);
+                        preview.restartPreview();
                     });
                 }
             }).start();
@@ -474,7 +479,7 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isAllGranted = true;
+        boolean isAllGranted = grantResults.length > 0;
 
         // 判断是否所有的权限都已经授予了
         for (int i = 0; i < permissions.length; i++) {
