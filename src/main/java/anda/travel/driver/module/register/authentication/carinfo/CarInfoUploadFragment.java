@@ -224,6 +224,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
 
     private void initData() {
         // 初始化车辆颜色
+        carColors.clear();
         carColors.add(new CarColorEntity("黑色"));
         carColors.add(new CarColorEntity("灰色"));
         carColors.add(new CarColorEntity("白色"));
@@ -624,6 +625,8 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                                 albumIntent.setType("image/*");
                                 startActivityForResult(albumIntent, REQUEST_CHOOSE_PICTURE);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CHOOSE_PICTURE);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "car_licence");
@@ -659,6 +662,8 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                                 albumIntent.setType("image/*");
                                 startActivityForResult(albumIntent, REQUEST_CHOOSE_PICTURE);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CHOOSE_PICTURE);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "car_info");
@@ -886,7 +891,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
     /**
      * Reads the cropped file whole and turns it into a data URI. For ".../crop.jpg" this gives
      * "data:image/jpg;base64,<bytes>". The file work runs on the schedulers from RxUtil, and
-     * errors in the chain are dropped.
+     * errors in the chain show a toast.
      */
     private void uploadPhoto(String iamge) {
         Timber.e(MessageFormat.format("path = {0}", iamge));
@@ -896,13 +901,12 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
                     Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
                     byte[] data = null;
-                    try {
-                        InputStream in = new FileInputStream(photoPath);
+                    try (InputStream in = new FileInputStream(photoPath)) {
                         data = new byte[in.available()];
                         in.read(data);
-                        in.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
                     // The suffix is whatever follows the last dot, so "a.b.png" gives "png".
                     String suffix = photoPath.substring(photoPath.lastIndexOf(".") + 1);
@@ -919,7 +923,8 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                         presenter.uploadRegisterImg(path);
                     }
                 }, (Throwable throwable) -> {
-
+                    Timber.e(throwable);
+                    toast("图片处理失败，请重试");
                 });
     }
 
