@@ -256,6 +256,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
      * 30; any other value does nothing.
      */
     private void startCountdown(final int status) {
+        if (countDownTimer3 != null) countDownTimer3.cancel();
         countDownTimer3 = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long l) {
@@ -268,7 +269,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
                 } else if (status == 30) {
                     Navigate.openMain(DriverRecruitActivity.this);
                 }
-                countDownTimer3.cancel();
+                cancel();
             }
         }.start();
     }
