@@ -80,7 +80,11 @@ public class ProblemAdapter extends SuperAdapter<ProblemEntity> {
                 final TextView contentTv = (TextView) holder.findView(R.id.contentTv);
 
                 titleTv.setText(item.title);
-                if (!TextUtils.isEmpty(item.content)) {
+                contentTv.setVisibility(View.GONE);
+                arrowIv.setImageResource(R.drawable.list_arrow_right);
+                if (TextUtils.isEmpty(item.content)) {
+                    contentTv.setText("");
+                } else {
                     // The flags overload exists from API 24; older devices use the one-argument
                     // form, which is deprecated from 24 on.
                     CharSequence content = Build.VERSION.SDK_INT >= 24 ?
@@ -90,9 +94,9 @@ public class ProblemAdapter extends SuperAdapter<ProblemEntity> {
                 }
 
                 holder.itemView.setOnClickListener(v -> {
-                    // The direction of this toggle comes from the adapter-wide flag, not from
-                    // whether this row's content is visible right now.
-                    if (!expanded) {
+                    // The direction of this toggle comes from whether this row's content is
+                    // visible right now.
+                    if (contentTv.getVisibility() != View.VISIBLE) {
                         expanded = true;
                         contentTv.setVisibility(View.VISIBLE);
                         arrowIv.setImageResource(R.drawable.list_arrow_down);
