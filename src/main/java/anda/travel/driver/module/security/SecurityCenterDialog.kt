@@ -83,6 +83,7 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
         if (TextUtils.isEmpty(userStatus.emergencyContactStatus)) {
             personLayout.visibility = View.GONE
         } else {
+            personLayout.visibility = View.VISIBLE
             val personTvStr = activity.resources.getString(if (personStatus) {
                 R.string.already_setting
             } else {
@@ -96,6 +97,7 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
         if (TextUtils.isEmpty(userStatus.itineraryPositionStatus)) {
             locationLayout.visibility = View.GONE
         } else {
+            locationLayout.visibility = View.VISIBLE
             val locationTvStr = activity.resources.getString(if (locationStatus) {
                 R.string.already_opening
             } else {
@@ -107,6 +109,7 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
         if (TextUtils.isEmpty(userStatus.itineraryRecStatus)) {
             voiceLayout.visibility = View.GONE
         } else {
+            voiceLayout.visibility = View.VISIBLE
             val voiceTvStr = activity.resources.getString(if (voiceStatus) {
                 R.string.already_auth
             } else {
@@ -118,6 +121,7 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
         if (TextUtils.isEmpty(userStatus.privateMobStatus)) {
             phoneLayout.visibility = View.GONE
         } else {
+            phoneLayout.visibility = View.VISIBLE
             val phoneTvStr = activity.resources.getString(if (phoneStatus) {
                 R.string.protecting
             } else {
@@ -203,6 +207,7 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SecurityAuthEvent) {
+        if (!::userStatus.isInitialized) return
 
         when (event.type) {
             1 -> {
@@ -252,9 +257,13 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
         super.dismiss()
         // Cleared so the next show() reloads the status.
         dataLoaded = false
+        EventBus.getDefault().unregister(this)
     }
 
     override fun show() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         if (!dataLoaded) {
             // Nothing appears yet; the dialog becomes visible only when the load succeeds.
             presenter.loadUserStatus()
@@ -264,7 +273,8 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
     }
 
     init {
-        // Registered on construction, so onEvent also receives events while the dialog is hidden.
+        // Registered on construction and on each show, so onEvent also receives events while the
+        // status loads; dismiss unregisters.
         EventBus.getDefault().register(this)
         val sheetView = View.inflate(context, R.layout.dialog_security_center, null)
         setContentView(sheetView)
