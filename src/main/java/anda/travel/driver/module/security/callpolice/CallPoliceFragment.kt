@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * 一键报警
  */
-class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContract.View {
+class CallPoliceFragment : BaseFragment(), CallPoliceContract.View {
 
     @Inject
     lateinit var mPresenter: CallPolicePresenter
@@ -77,7 +77,7 @@ class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContr
                         contactNameBuilder.append("$contactName,")
                     }
                 } else {
-                    contactNameBuilder.append(contactName)
+                    contactNameBuilder.append(contactName ?: "")
                 }
             }
         }
@@ -151,7 +151,7 @@ class CallPoliceFragment private constructor() : BaseFragment(), CallPoliceContr
 
     companion object {
         /**
-         * The constructor is private, so the arguments always carry ORDER_UUID and survive
+         * Create through this method, so the arguments always carry ORDER_UUID and survive
          * recreation.
          */
         fun newInstance(orderUuid: String): CallPoliceFragment {
