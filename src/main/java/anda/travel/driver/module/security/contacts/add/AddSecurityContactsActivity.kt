@@ -323,9 +323,13 @@ class AddSecurityContactsActivity : BaseActivity(), AddSecurityContactsContract.
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
         // Presenter subscriptions are released here, so a request still running when the screen
-        // stops may never reach these callbacks.
+        // stops still reaches these callbacks.
         mPresenter.unsubscribe()
+        super.onDestroy()
     }
 
 }
