@@ -265,9 +265,8 @@ class ForgetPasswordActivity : BaseActivity(), ForgetPasswordContract.View {
         binding = ActivityForgetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (intent != null) {
-            // If the extra is absent, toString on null yields the text "null", and that text is
-            // put in the phone field.
-            loginPhone = intent.getStringExtra("login_phone").toString()
+            // If the extra is absent, the phone field is left empty.
+            loginPhone = intent.getStringExtra("login_phone") ?: ""
             // Listeners are attached later in onCreate, so this prefill does not run the phone
             // watcher. The clean icon and the code button keep their layout state.
             binding.etPhone.setText(loginPhone)
