@@ -166,6 +166,9 @@ public class SocketService extends Service implements ISocket.Callback {
         current.setLocTime(System.currentTimeMillis());
         mUploadPointRepository.insertPoint(current);
         for (UploadPointEntity point : mUploadPointRepository.queryNoUploadPoints(null)) {
+            if (mSocket == null || !mSocket.isConnected()) {
+                break;
+            }
             UploadLocationMessage message = new UploadLocationMessage();
             message.setOrderUuid(point.orderUuid);
             message.setLat(point.lat);
