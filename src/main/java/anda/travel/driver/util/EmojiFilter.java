@@ -38,7 +38,7 @@ public class EmojiFilter implements InputFilter {
     }
 
     private static boolean isEmoji(int codePoint) {
-        return codePoint >= 0x1F000
+        return (codePoint >= 0x1F000 && codePoint <= 0x1FFFF)
                 || (codePoint >= 0x2600 && codePoint <= 0x27BF)
                 || (codePoint >= 0x2B00 && codePoint <= 0x2BFF)
                 || codePoint == 0x200D || codePoint == 0xFE0F;
