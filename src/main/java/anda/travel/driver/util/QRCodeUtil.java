@@ -108,7 +108,9 @@ public class QRCodeUtil {
       }
       // Written as JPEG at quality 100, returning false if encoding fails. Only I/O and encoding
       // errors are caught.
-      return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(bitmapPath));
+      try (FileOutputStream out = new FileOutputStream(bitmapPath)) {
+        return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+      }
     } catch (IOException | WriterException e) {
       e.printStackTrace();
     }
