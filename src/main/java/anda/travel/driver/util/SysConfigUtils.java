@@ -64,7 +64,7 @@ public class SysConfigUtils {
      * 获取 cashFee 金额
      */
     public double getCashFee() {
-        if (config == null || config.getCashFee() == null) {
+        if (getSysConfigEntity() == null || config.getCashFee() == null) {
             return 0;
         }
         try {
@@ -103,7 +103,7 @@ public class SysConfigUtils {
      * 订单播报说明
      */
     public String getReportNotice(Context mContext) {
-        if (config != null && !TextUtils.isEmpty(config.getOrderReportExplain())) {
+        if (getSysConfigEntity() != null && !TextUtils.isEmpty(config.getOrderReportExplain())) {
             return config.getOrderReportExplain();
         }
         return mContext.getString(R.string.report_notice);
@@ -138,7 +138,7 @@ public class SysConfigUtils {
      * 获取公司联系电话
      */
     public String getServerPhone() {
-        if (config != null && !TextUtils.isEmpty(config.getServerPhone())) {
+        if (getSysConfigEntity() != null && !TextUtils.isEmpty(config.getServerPhone())) {
             return config.getServerPhone();
         }
         return appContext.getResources().getString(R.string.contact_phone);
