@@ -162,7 +162,7 @@ class CircleAnimateTextView @JvmOverloads constructor(context: Context?, attrs: 
             // Baseline = centre + (|ascent| - descent) / 2, which centres the glyphs vertically
             // rather than the baseline.
             val textStartY = viewHeight /2.toFloat() + (Math.abs(textPaint.ascent()) - textPaint.descent()) /2.toFloat()
-            // textWidth is measured once in initView for the initial text.
+            // textWidth is measured in initView and again whenever setText changes the text.
             val textStartX = (viewWidth - textWidth) / 2.toFloat()
 
             canvas.drawText(text, textStartX, textStartY,textPaint)
@@ -193,6 +193,7 @@ class CircleAnimateTextView @JvmOverloads constructor(context: Context?, attrs: 
 
     fun setText(text : String){
         this.text = text
+        textWidth = textPaint.measureText(text)
         invalidate()
     }
 }
