@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -48,10 +49,10 @@ public class PrivacyPolicyDialog extends Dialog {
         setContentView(view);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        // Since cancelling is off, any key event, Back included, finishes the host when it is an
+        // Since cancelling is off, the Back key finishes the host when it is an
         // Activity. Returning false leaves the event unconsumed.
         setOnKeyListener((dialog, keyCode, event) -> {
-            if (context instanceof Activity) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && context instanceof Activity) {
                 ((Activity) context).finish();
             }
             return false;
