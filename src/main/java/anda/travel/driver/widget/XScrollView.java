@@ -29,6 +29,15 @@ public class XScrollView extends NestedScrollView {
 
     private final Handler handler = new Handler();
 
+    private final Runnable loadMoreRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (listener != null) {
+                listener.onLoadMore();
+            }
+        }
+    };
+
     public XScrollView(Context context) {
         this(context, null);
     }
@@ -101,16 +110,10 @@ public class XScrollView extends NestedScrollView {
                     footerView.setVisibility(View.VISIBLE);
                     hintView.setText(getContext().getResources().getString(R.string.loading));
                 }
-                // A call is posted for every MOVE event at the bottom, so one drag can trigger
-                // onLoadMore several times, each 800 ms later.
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onLoadMore();
-                        }
-                    }
-                }, 800);
+                // A pending call is replaced on every MOVE event at the bottom, so one drag
+                // triggers onLoadMore once, 800 ms after the last such event.
+                handler.removeCallbacks(loadMoreRunnable);
+                handler.postDelayed(loadMoreRunnable, 800);
             }
         }
 
