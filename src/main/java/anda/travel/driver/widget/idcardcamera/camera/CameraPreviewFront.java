@@ -65,8 +65,10 @@ public class CameraPreviewFront extends SurfaceView implements SurfaceHolder.Cal
             // as the preview.
             parameters.setPictureSize(previewSize.width, previewSize.height);
         } else {
-            parameters.setPreviewSize(1920, 1080);
-            parameters.setPictureSize(1920, 1080);
+            Camera.Size fallbackPreview = previewSizes.get(0);
+            parameters.setPreviewSize(fallbackPreview.width, fallbackPreview.height);
+            Camera.Size fallbackPicture = parameters.getSupportedPictureSizes().get(0);
+            parameters.setPictureSize(fallbackPicture.width, fallbackPicture.height);
         }
         int rotation = CameraUtils.getPictureRotation((Activity) context, cameraId);
         parameters.setRotation(rotation);
@@ -182,6 +184,9 @@ public class CameraPreviewFront extends SurfaceView implements SurfaceHolder.Cal
     public boolean toggleFlash() {
         if (camera != null) {
             Camera.Parameters parameters = camera.getParameters();
+            if (parameters.getFlashMode() == null) {
+                return false;
+            }
             if (parameters.getFlashMode().equals(Camera.Parameters.FLASH_MODE_OFF)) {
                 // Returns true only when the torch has just been switched on.
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
@@ -241,8 +246,10 @@ public class CameraPreviewFront extends SurfaceView implements SurfaceHolder.Cal
                         parameters.setPreviewSize(previewSize.width, previewSize.height);
                         parameters.setPictureSize(previewSize.width, previewSize.height);
                     } else {
-                        parameters.setPreviewSize(1920, 1080);
-                        parameters.setPictureSize(1920, 1080);
+                        Camera.Size fallbackPreview = previewSizes.get(0);
+                        parameters.setPreviewSize(fallbackPreview.width, fallbackPreview.height);
+                        Camera.Size fallbackPicture = parameters.getSupportedPictureSizes().get(0);
+                        parameters.setPictureSize(fallbackPicture.width, fallbackPicture.height);
                     }
                     int rotation = CameraUtils.getPictureRotation((Activity) context, cameraId);
                     parameters.setRotation(rotation);
@@ -250,8 +257,9 @@ public class CameraPreviewFront extends SurfaceView implements SurfaceHolder.Cal
                     camera.startPreview();
                     triggerAutoFocus();
                 } catch (Exception e2) {
-                    e.printStackTrace();
-                    // camera is nulled without being released.
+                    e2.printStackTrace();
+                    // camera is released and nulled.
+                    camera.release();
                     camera = null;
                 }
             }
