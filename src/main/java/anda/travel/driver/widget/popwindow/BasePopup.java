@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 /**
@@ -74,6 +75,32 @@ public abstract class BasePopup<T extends BasePopup<T>> {
 
     public <V extends View> V findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);
+    }
+
+    public void showAsDropDown(View anchor) {
+        apply();
+        popupWindow.showAsDropDown(anchor);
+        applyDim();
+    }
+
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        apply();
+        popupWindow.showAtLocation(parent, gravity, x, y);
+        applyDim();
+    }
+
+    private void applyDim() {
+        if (!backgroundDimEnable) {
+            return;
+        }
+        View root = popupWindow.getContentView().getRootView();
+        if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            lp.dimAmount = dimValue;
+            WindowManager wm = (WindowManager) root.getContext().getSystemService(Context.WINDOW_SERVICE);
+            wm.updateViewLayout(root, lp);
+        }
     }
 
     public void dismiss() {
