@@ -69,7 +69,7 @@ public class DES {
 			e.printStackTrace();
 		}
 
-		return data;
+		return null;
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class DES {
 			e.printStackTrace();
 		}
 
-		return data;
+		return null;
 	}
 
 }
