@@ -181,7 +181,7 @@ public class CarBrandDialogFragment extends DialogFragment implements SideIndexB
         dialog.setOnKeyListener((dialogInterface, keycode, keyEvent) -> {
             // Back reports a cancel but returns false, so the dialog still handles the key and
             // closes.
-            if(keycode == KeyEvent.KEYCODE_BACK){
+            if(keycode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP){
                 if(pickListener != null){
                     pickListener.onCancel();
                 }
