@@ -3,6 +3,7 @@ package com.ixrario.carpicker.db;
 import android.content.Context;
 import android.os.Environment;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -46,8 +47,8 @@ public class DBManager {
         // The copy only happens when the file is missing, so an existing database is never
         // overwritten by the asset.
         if (!dbFile.exists()) {
-            InputStream is;
-            OutputStream os;
+            InputStream is = null;
+            OutputStream os = null;
             try {
                 is = context.getResources().getAssets().open(DBConfig.DB_ASSET_NAME);
                 os = new FileOutputStream(dbFile);
@@ -65,6 +66,20 @@ public class DBManager {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(os);
+                dbFile.delete();
+            } finally {
+                closeQuietly(os);
+                closeQuietly(is);
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
             }
         }
     }
