@@ -196,8 +196,8 @@ public class SideIndexBar extends View {
             case MotionEvent.ACTION_MOVE:
                 float y = event.getY();
                 int size = indexItems.size();
-                // The touch y is divided by item height and clamped to the first or last item.
-                int index = (int) (y / itemHeight);
+                // The touch y, less topOffset, is divided by item height and clamped to the first or last item.
+                int index = (int) ((y - topOffset) / itemHeight);
                 if (index < 0) {
                     index = 0;
                 } else if (index >= size) {
