@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 class UserCenterActivity : BaseActivity() {
     private lateinit var binding: ActivityUsercenterBinding
     /**
-     * Created on first access, which happens in onCreate.
+     * Created on first access; onCreate is the first caller when there is no saved state.
      */
     private val mMineFragment: MineFragment by lazy {
         MineFragment()
@@ -39,11 +39,13 @@ class UserCenterActivity : BaseActivity() {
         binding = ActivityUsercenterBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val ft = supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
 
-        ft.add(R.id.fragment_container, mMineFragment)
+            ft.add(R.id.fragment_container, mMineFragment)
 
-        ft.commit()
+            ft.commit()
+        }
 
         // The header's right view opens settings.
         binding.headView.rightView.setOnClickListener {
