@@ -274,11 +274,9 @@ public class DriverIdUploadFragment extends BaseFragment
             Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
             Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
             byte[] data = null;
-            try {
-                InputStream in = new FileInputStream(photoPath);
+            try (InputStream in = new FileInputStream(photoPath)) {
                 data = new byte[in.available()];
                 in.read(data);
-                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +294,8 @@ public class DriverIdUploadFragment extends BaseFragment
                 presenter.loadDriverLicenceInfo(photoPath, applyInfo == null ? "" : applyInfo.getUuid());
             }
         }, throwable -> {
-
+            Timber.e(throwable);
+            toast("图片读取失败，请重试");
         });
     }
 
@@ -694,6 +693,8 @@ public class DriverIdUploadFragment extends BaseFragment
                                 // crop result is then uploaded.
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "head_img");
@@ -717,6 +718,8 @@ public class DriverIdUploadFragment extends BaseFragment
                                 intent.setType("image/*");
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "driver_licence");
