@@ -382,28 +382,28 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
 
     private void uploadPhoto(String path) {
         Timber.e(MessageFormat.format("path = {0}", path));
-        // Any error in this chain reaches the empty handler, so a failed upload ends with no
-        // message and the slot keeps its previous image.
+        // Any error in this chain shows a toast, and the slot keeps its previous image.
         Observable.just(path)
                 .compose(RxUtil.applySchedulers())
                 .map(photoPath -> {
                     Timber.e(MessageFormat.format("photoPath = {0}", photoPath));
                     Timber.e(MessageFormat.format("fileSize = {0}", FileUtil.getFileSize(photoPath)));
                     byte[] data = null;
-                    try {
-                        InputStream in = new FileInputStream(photoPath);
+                    try (InputStream in = new FileInputStream(photoPath)) {
                         // The whole file is read in one read sized by available(). If opening or
-                        // reading fails, data stays null and encoding still goes ahead.
+                        // reading fails, data stays null and encoding fails.
                         data = new byte[in.available()];
                         in.read(data);
-                        in.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     // Upload as a data URI: "data:image/<extension>;base64,<content>"
                     return "data:image/" + photoPath.substring(photoPath.lastIndexOf(".") + 1) + ";base64," + Base64.encode(data);
                 })
-                .subscribe(photoPath -> presenter.uploadRegisterImg(photoPath), throwable -> { });
+                .subscribe(photoPath -> presenter.uploadRegisterImg(photoPath), throwable -> {
+                    Timber.e(throwable);
+                    toast("图片读取失败，请重试");
+                });
     }
 
     @Override
@@ -590,6 +590,8 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                                 intent.setType("image/*");
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(this).openCamera(6);
@@ -608,6 +610,8 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                                 intent.setType("image/*");
                                 startActivityForResult(intent, 2);
                             }
+                        } else {
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(this).openCamera(7);
