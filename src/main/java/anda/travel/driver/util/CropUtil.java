@@ -2,6 +2,7 @@ package anda.travel.driver.util;
 
 import anda.travel.driver.R;
 import anda.travel.driver.config.IConstants;
+import anda.travel.utils.ToastUtil;
 import anda.travel.utils.file.FileUtil;
 
 import android.graphics.Color;
@@ -17,12 +18,14 @@ import java.io.File;
 public class CropUtil {
 
     public static void startCrop(Fragment fragment, String path) {
-        // An empty path or a missing file returns silently, so no crop result will ever arrive.
+        // An empty path or a missing file shows a toast, and no crop starts.
         if (TextUtils.isEmpty(path)) {
+            ToastUtil.getInstance().showToast("无法读取所选图片，请重新选择");
             return;
         }
         File fileUri = new File(path);
         if (!fileUri.exists()) {
+            ToastUtil.getInstance().showToast("无法读取所选图片，请重新选择");
             return;
         }
         Uri sourceUri = Uri.fromFile(fileUri);
