@@ -161,6 +161,7 @@ public class BillActivity extends BaseActivity implements BillContract.View,
                 // Clears old rows and restarts at page 1 so rows from the previous type are not
                 // mixed in.
                 adapter.clear();
+                loadMode = 0;
                 pageIndex = 1;
                 mPresenter.reqBills(pageIndex,dateType,startDate,endDate,billType);
             }
@@ -227,6 +228,8 @@ public class BillActivity extends BaseActivity implements BillContract.View,
         }else {//有更多的数据，不禁止上拉加载
             if(loadMode == 0){//下拉刷新或第一次加载
                 adapter.clear();
+            } else {
+                pageIndex++;
             }
             // A page-1 reply clears first. Tab and date changes have already cleared the list
             // themselves.
@@ -239,6 +242,7 @@ public class BillActivity extends BaseActivity implements BillContract.View,
     public void onRangeChanged(TextView view, String startTime, String endTime) {
         scroll_view.setPullLoadDisabled(false);
         adapter.clear();
+        loadMode = 0;
         pageIndex = 1;
         // A start/end range always goes with the month type.
         dateType = monthDateType;
@@ -252,6 +256,7 @@ public class BillActivity extends BaseActivity implements BillContract.View,
     public void onMonthChanged(TextView view, String month) {
         scroll_view.setPullLoadDisabled(false);
         adapter.clear();
+        loadMode = 0;
         pageIndex = 1;
         // A single month is sent as both start and end with the week type.
         dateType = weekDateType;
@@ -280,8 +285,8 @@ public class BillActivity extends BaseActivity implements BillContract.View,
     @Override
     public void onLoadMore() {
         loadMode = 1;
-        // Advanced before the request. For example, after page 1 this asks for page 2.
-        pageIndex++;
-        mPresenter.reqBills(pageIndex,dateType,startDate,endDate,billType);
+        // Asks for the next page; pageIndex advances when that page arrives. For example, after
+        // page 1 this asks for page 2.
+        mPresenter.reqBills(pageIndex + 1,dateType,startDate,endDate,billType);
     }
 }
