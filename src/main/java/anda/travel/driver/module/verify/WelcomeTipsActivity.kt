@@ -177,7 +177,7 @@ class WelcomeTipsActivity : BaseActivity(), WelcomeTipsContract.View,
             // With no selected city, StringBuffer appends the text "null" as operateUuid. The
             // result is the configured address followed by
             // ?appid=…&token=…&operateUuid=…&mobile=….
-            val uri = StringBuffer(ParseUtils.getInstance().myConfig.application).append("?appid=")
+            val uri = StringBuffer(ParseUtils.getInstance().getConfig().application).append("?appid=")
                     .append(RetrofitRequestTool.getAppid()).append("&token=")
                     .append(presenter.getToken()).append("&operateUuid=")
                     .append(selectedCity?.uuid).append("&mobile=")
