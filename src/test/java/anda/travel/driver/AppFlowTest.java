@@ -1,6 +1,7 @@
 package anda.travel.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,9 @@ import anda.travel.driver.module.main.center.UserCenterActivity;
 import anda.travel.driver.module.order.popup.OrderPopupActivity;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +71,18 @@ public class AppFlowTest {
         assertEquals(GuidingActivity.class, app.next().getClass());
         assertEquals(CodeLoginActivity.class, app.throughGuide().getClass());
         assertTrue(shows("密码登录"));
+    }
+
+    @Test
+    public void volumeKeyOverPrivacyDialogKeepsLaunchScreen() {
+        Activity launch = app.launch();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        View decor = privacy.getWindow().getDecorView();
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        app.idle();
+        assertFalse("launch screen closed by volume up", launch.isFinishing());
+        assertTrue(privacy.isShowing());
     }
 
     @Test

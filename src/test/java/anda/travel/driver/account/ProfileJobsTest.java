@@ -93,6 +93,19 @@ public class ProfileJobsTest extends AccountJobs {
     }
 
     @Test
+    public void contactNameWithARareCharacterKeepsIt() {
+        tap(app.throughLaunch(), R.id.iv_home_security_center); // logged in: the launch opens the main screen
+        waitFor("security centre", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        app.shows(sheet, "已设置");
+        tap(sheet, R.id.securityPersonLayout);
+        tapRow(next(SecurityContactsActivity.class), ProfileJobsTest::personRow, "添加安全联系人", View.NO_ID);
+        AddSecurityContactsActivity add = next(AddSecurityContactsActivity.class);
+        type(add, R.id.nameEt, "\uD842\uDFB7五"); // U+20BB7, a CJK character outside the BMP
+        app.textIs(add, R.id.nameEt, "\uD842\uDFB7五");
+    }
+
+    @Test
     public void contactDeletedAfterConfirm() {
         contacts().add(new JSONObject().fluentPut("uuid", "c2").fluentPut("contactName", "王五").fluentPut("contactMobile", "13700000005"));
         deleteSeededContact();

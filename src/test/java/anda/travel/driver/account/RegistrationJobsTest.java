@@ -23,6 +23,7 @@ import anda.travel.driver.util.SpeechUtil;
 import anda.travel.driver.widget.idcardcamera.camera.CameraUtils;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -36,6 +37,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.R;
@@ -145,6 +147,27 @@ public class RegistrationJobsTest extends AccountJobs {
         started(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         nothingStarted(); // the 3 s countdown opens no second main screen
+    }
+
+    @Test
+    public void passedWhileAwayOpensOneMainScreen() {
+        registerNewPhone();
+        JSONObject apply = application().fluentPut("status", 10);
+        DriverRecruitActivity recruit = relaunch();
+        waitFor("under review", () -> shows(recruit, "联系客服"));
+        apply.put("status", 30); // the platform passes the application while the driver is away
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (int i = 0; i < 3; i++) { // Home pressed and the app opened again, three times within 3 s
+            system.callActivityOnPause(recruit);
+            system.callActivityOnStop(recruit);
+            system.callActivityOnRestart(recruit);
+            system.callActivityOnStart(recruit);
+            system.callActivityOnResume(recruit);
+            waitFor("passed", () -> shows(recruit, "前往接单"));
+        }
+        started(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        nothingStarted(); // the earlier countdowns open no second main screen
     }
 
     @Test

@@ -308,6 +308,18 @@ public class SecurityMessageJobsTest extends AccountJobs {
     }
 
     @Test
+    public void quickSecondTapOnAMessageOpensItOnce() {
+        tap(toMain(), R.id.iv_message_list);
+        MessageActivity messages = next(MessageActivity.class);
+        View[] item = new View[1];
+        waitFor("message listed", () -> (item[0] = row(messages.getWindow().getDecorView(), SecurityMessageJobsTest::listRow, "完成50单奖励200元")) != null);
+        AppRun.reach(item[0]).performClick();
+        item[0].performClick(); // tapped again at once, within the screen's 400 ms
+        started(MessageDetailActivity.class);
+        nothingStarted();
+    }
+
+    @Test
     public void pushedDispatchShownAndNavigatedToItsStoredPoint() throws Exception {
         connectedMain();
         JSONObject dispatch = AppRun.post("/stub/dispatch", "orderUuid=o1001&" + form("msg", "请前往合肥火车站接单"));

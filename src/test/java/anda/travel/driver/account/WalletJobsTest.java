@@ -96,6 +96,15 @@ public class WalletJobsTest extends AccountJobs {
     }
 
     @Test
+    public void withdrawalOfNonNumberAsksForAmount() {
+        WithdrawalActivity withdrawal = withdraw(".", PASSWORD);
+        toastShown("请输入提现金额");
+        nothingStarted();
+        balanceUnchanged();
+        assertFalse(withdrawal.isFinishing());
+    }
+
+    @Test
     public void withdrawalWithWrongPasswordRefusedByServer() {
         WithdrawalActivity withdrawal = withdraw("200", "wrong1");
         toastShown("密码错误");

@@ -2,6 +2,7 @@ package anda.travel.driver.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import anda.travel.driver.AppRun;
@@ -14,7 +15,11 @@ import anda.travel.driver.module.security.callpolice.CallPoliceActivity;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -40,17 +45,34 @@ public class OrderScreenFixesTest extends OrderJobs {
         assertNull(order(PAID).get("complain"));
     }
 
-    @Test
-    public void alarmFromThePickUpScreenCarriesTheOrder() {
+    /** The alarm screen, opened from the security centre of the pick-up screen. */
+    private Activity alarmScreen() {
         reach(20100);
         tap(fromList("合肥南站", OrderBeginActivity.class), R.id.iv_security_center);
         waitFor("security centre", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallPolice));
-        Activity police = next(CallPoliceActivity.class);
+        return next(CallPoliceActivity.class);
+    }
+
+    @Test
+    public void alarmFromThePickUpScreenCarriesTheOrder() {
+        Activity police = alarmScreen();
         textSoon(police, R.id.tvContact, "紧急联系人：李女士");
         assertEquals(Arrays.asList("紧急联系人：李女士"), AppRun.texts((View) police.findViewById(R.id.tvContact).getParent())); // the label once
         tap(police, R.id.tvCallPolice);
         waitFor("alarm at the stand-in", () -> AppRun.server.state.driverByUuid("d1001").getJSONArray("alarms") != null);
         assertEquals(WAITING, AppRun.server.state.driverByUuid("d1001").getJSONArray("alarms").getJSONObject(0).getString("orderUuid"));
+    }
+
+    @Test
+    public void alarmScreenTurnedSidewaysStillShowsItsContent() {
+        Activity police = alarmScreen();
+        RuntimeEnvironment.setQualifiers("+land");
+        police.recreate(); // the device turned sideways: the system makes the screen anew from its saved state
+        app.idle();
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof CallPoliceActivity).findFirst().get();
+        assertNotSame(police, turned);
+        textSoon(turned, R.id.tvContact, "紧急联系人：李女士");
     }
 }
