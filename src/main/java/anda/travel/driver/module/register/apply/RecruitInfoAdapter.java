@@ -18,12 +18,6 @@ import java.util.ArrayList;
 
 public class RecruitInfoAdapter extends SuperAdapter<RecruitInfoEntity> {
 
-  /**
-   * Records the last toggle made on any type-2 row; each row decides from its own content
-   * visibility.
-   */
-  private boolean isExpanded = false;
-
   public RecruitInfoAdapter(Context context) {
     super(context, new ArrayList<>(), R.layout.item_recruit_info);
   }
@@ -56,11 +50,9 @@ public class RecruitInfoAdapter extends SuperAdapter<RecruitInfoEntity> {
     if (data.getType() == 2) {
       holder.itemView.setOnClickListener(view -> {
         if (contentTv.getVisibility() != View.VISIBLE) {
-          isExpanded = true;
           contentTv.setVisibility(View.VISIBLE);
           arrowIv.setImageResource(R.drawable.list_arrow_down);
         } else {
-          isExpanded = false;
           contentTv.setVisibility(View.GONE);
           arrowIv.setImageResource(R.drawable.list_arrow_right);
         }

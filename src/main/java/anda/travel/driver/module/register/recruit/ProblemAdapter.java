@@ -25,8 +25,6 @@ public class ProblemAdapter extends SuperAdapter<ProblemEntity> {
 
     public static final int TYPE_PROBLEM = 0x01;
     public static final int TYPE_INFO = 0x02;
-    // Shared by all info items: whether the last toggled content is shown
-    private boolean expanded = false;
 
     public ProblemAdapter(Context context) {
         super(context, new ArrayList<>(), null);
@@ -97,11 +95,9 @@ public class ProblemAdapter extends SuperAdapter<ProblemEntity> {
                     // The direction of this toggle comes from whether this row's content is
                     // visible right now.
                     if (contentTv.getVisibility() != View.VISIBLE) {
-                        expanded = true;
                         contentTv.setVisibility(View.VISIBLE);
                         arrowIv.setImageResource(R.drawable.list_arrow_down);
                     } else {
-                        expanded = false;
                         contentTv.setVisibility(View.GONE);
                         arrowIv.setImageResource(R.drawable.list_arrow_right);
                     }

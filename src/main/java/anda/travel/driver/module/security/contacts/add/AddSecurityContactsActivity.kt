@@ -321,10 +321,6 @@ class AddSecurityContactsActivity : BaseActivity(), AddSecurityContactsContract.
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-    }
-
     override fun onDestroy() {
         // Presenter subscriptions are released here, so a request still running when the screen
         // stops still reaches these callbacks.
