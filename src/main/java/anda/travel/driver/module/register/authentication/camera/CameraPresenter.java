@@ -50,10 +50,9 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     }
 
     @Override
-    public void uploadCardInfo(String token,String imgPath) {
-        // The URL is the ApiConfig.getHost() base plus a fixed path. The token comes before the image
-        // here, whereas uploadDriverLicense passes the image before the token.
-        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/licenseInfo",token,imgPath,"1")
+    public void uploadCardInfo(String imgPath,String token) {
+        // The URL is the ApiConfig.getHost() base plus a fixed path.
+        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/licenseInfo",imgPath,token,"1")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::showApplyInfo,
                         throwable -> {
