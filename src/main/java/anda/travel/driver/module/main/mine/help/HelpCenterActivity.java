@@ -5,8 +5,8 @@ import anda.travel.driver.common.Application;
 import anda.travel.driver.common.BaseActivity;
 import anda.travel.driver.data.entity.ApplyInfoEntity;
 import anda.travel.driver.data.entity.ProblemEntity;
-import anda.travel.driver.module.main.mine.help.dragger.DaggerHelpCenterComponent;
-import anda.travel.driver.module.main.mine.help.dragger.HelpCenterModule;
+import anda.travel.driver.module.main.mine.help.dagger.DaggerHelpCenterComponent;
+import anda.travel.driver.module.main.mine.help.dagger.HelpCenterModule;
 import anda.travel.driver.module.register.recruit.ProblemAdapter;
 
 import android.content.Context;

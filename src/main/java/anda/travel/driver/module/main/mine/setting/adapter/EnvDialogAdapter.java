@@ -1,4 +1,4 @@
-package anda.travel.driver.module.main.mine.setting.adpter;
+package anda.travel.driver.module.main.mine.setting.adapter;
 
 import anda.travel.adapter.SuperAdapter;
 import anda.travel.adapter.internal.SuperViewHolder;

@@ -1,4 +1,4 @@
-package anda.travel.driver.module.main.mine.help.dragger;
+package anda.travel.driver.module.main.mine.help.dagger;
 
 import anda.travel.driver.common.BaseActivityWithoutIconics_MembersInjector;
 import anda.travel.driver.common.dagger.AppComponent;
