@@ -74,7 +74,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
      * One delayed action for status 20 or 30. It is cancelled in onDestroy so onFinish cannot run
      * after the screen is gone.
      */
-    private CountDownTimer countDownTimer3;
+    private CountDownTimer resultDelayTimer;
 
     /**
      * Starts empty and is replaced only by a non-empty list in showCities, so the city picker
@@ -159,7 +159,7 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
                         SysConfigUtils.getInstance().callServerPhone(DriverRecruitActivity.this);
                     else if (applyInfo.status == 30) {
                         // The tap opens main now, so the 3 s countdown must not open it again.
-                        if (countDownTimer3 != null) countDownTimer3.cancel();
+                        if (resultDelayTimer != null) resultDelayTimer.cancel();
                         Navigate.openMain(this);
                     } else if (applyInfo.status == 20)
                         showResultPanel();
@@ -256,8 +256,8 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
      * 30; any other value does nothing.
      */
     private void startCountdown(final int status) {
-        if (countDownTimer3 != null) countDownTimer3.cancel();
-        countDownTimer3 = new CountDownTimer(3000, 1000) {
+        if (resultDelayTimer != null) resultDelayTimer.cancel();
+        resultDelayTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long l) {
             }
@@ -463,9 +463,9 @@ public class DriverRecruitActivity extends BaseActivity implements DriverRecruit
     protected void onDestroy() {
         super.onDestroy();
         // Cancelling here prevents onFinish from navigating after destroy.
-        if (countDownTimer3 != null) {
-            countDownTimer3.cancel();
-            countDownTimer3 = null;
+        if (resultDelayTimer != null) {
+            resultDelayTimer.cancel();
+            resultDelayTimer = null;
         }
 
         // Pairs with the registration in onCreate. The presenter is subscribed on every resume but

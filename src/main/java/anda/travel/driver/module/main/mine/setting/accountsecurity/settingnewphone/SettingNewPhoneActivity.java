@@ -40,7 +40,7 @@ public class SettingNewPhoneActivity extends BaseActivity implements SettingNewP
     /**
      * Reused across resends; stays null until the first code request succeeds.
      */
-    private CountDownTimer countDownTimer2;
+    private CountDownTimer resendCodeTimer;
 
     /**
      * Both watchers apply the same rule from opposite sides. The confirm button is enabled only
@@ -172,13 +172,13 @@ public class SettingNewPhoneActivity extends BaseActivity implements SettingNewP
      */
     @Override
     public void startCountDown() {
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
-            countDownTimer2.start();
+        if (resendCodeTimer != null) {
+            resendCodeTimer.cancel();
+            resendCodeTimer.start();
         } else {
             // Runs 60000 ms in total and ticks every 1000 ms. The resend link stays disabled until
             // onFinish.
-            countDownTimer2 = new CountDownTimer(60 * 1000, 1000) {
+            resendCodeTimer = new CountDownTimer(60 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Whole seconds left, truncated: 59400 ms shows 59.
@@ -216,8 +216,8 @@ public class SettingNewPhoneActivity extends BaseActivity implements SettingNewP
     protected void onDestroy() {
         super.onDestroy();
         // Stops ticks from updating the binding after the activity is gone.
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (resendCodeTimer != null) {
+            resendCodeTimer.cancel();
         }
     }
 
