@@ -529,7 +529,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 2 is the album pick started in onClick. The picked image is cropped first, and the
-        // crop result returns under UCrop's request code 69.
+        // crop result returns under UCrop.REQUEST_CROP.
         if (requestCode == 2) {
             if (data != null) {
                 try {
@@ -547,7 +547,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                     e.printStackTrace();
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = UCrop.getOutput(data);
                 // Only the cropped file is uploaded. Its URL comes back through showUploadedImage.
