@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /** The order list, the complaint screen and the pick-up screen's alarm, reached from the launch screen of the logged-in driver. */
-public class OrderScreenFixesTest extends OrderJobs {
+public class OrderScreensTest extends OrderJobs {
 
     @Test
     public void orderInProgressRowShowsNoPricePlaceholder() {
