@@ -96,14 +96,14 @@ class CommonBottomSheetDialog(context: Context) : BaseBottomSheetDialog(context)
         cancelBtn?.visibility = View.VISIBLE
         // The click only calls the listener and does not dismiss the sheet. Closing it is left to
         // the listener.
-        cancelBtn?.setOnClickListener { clickListener.onClick2(this) }
+        cancelBtn?.setOnClickListener { clickListener.onClick(this) }
         return this
     }
 
     private fun bindConfirmButton(clickListener: ClickListener?): CommonBottomSheetDialog {
         clickListener ?: return this
         confirmBtn?.visibility = View.VISIBLE
-        confirmBtn?.setOnClickListener { clickListener.onClick2(this) }
+        confirmBtn?.setOnClickListener { clickListener.onClick(this) }
         return this
     }
 
@@ -154,7 +154,7 @@ class CommonBottomSheetDialog(context: Context) : BaseBottomSheetDialog(context)
     }
 
     fun interface ClickListener {
-        fun onClick2(dialog: CommonBottomSheetDialog)
+        fun onClick(dialog: CommonBottomSheetDialog)
     }
 
     data class TypefaceString(var id: Int, var tf: Typeface, var str: String)
@@ -256,7 +256,7 @@ class CommonBottomSheetDialog(context: Context) : BaseBottomSheetDialog(context)
          * build assigns mDialog before it is returned, so the lateinit read is always initialised
          * here.
          */
-        fun show2(): CommonBottomSheetDialog {
+        fun show(): CommonBottomSheetDialog {
             build().showDialog()
             return mDialog
         }

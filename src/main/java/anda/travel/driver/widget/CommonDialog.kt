@@ -203,7 +203,7 @@ class CommonDialog(context: Context) : Dialog(context, R.style.alert_dialog) {
         /**
          * 构建并显示对话框
          */
-        fun show3() : CommonDialog {
+        fun show() : CommonDialog {
             // Every call builds and shows a new dialog instance.
             return build().display()
         }

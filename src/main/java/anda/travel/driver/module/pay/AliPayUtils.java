@@ -93,7 +93,7 @@ public class AliPayUtils {
     payThread.start();
   }
 
-  public void pay2(Context context, String orderInfo) {
+  public void pay(Context context, String orderInfo) {
     payInThread(context, orderInfo);
   }
 }

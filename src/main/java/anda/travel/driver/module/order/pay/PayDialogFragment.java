@@ -130,7 +130,7 @@ public class PayDialogFragment extends DialogFragment implements OrderPayContrac
     @Override
     public void showWxPay(WxPayInfo wxPayInfo) {
         if (mPresenter.getPayType().contains("支付宝")) {
-            AliPayUtils.getInstance().pay2(getActivity(), wxPayInfo.getSign());
+            AliPayUtils.getInstance().pay(getActivity(), wxPayInfo.getSign());
         } else {
             WxPayUtils.getInstance(getActivity()).pay(wxPayInfo);
         }

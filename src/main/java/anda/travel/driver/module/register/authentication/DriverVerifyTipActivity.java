@@ -104,7 +104,7 @@ public class DriverVerifyTipActivity extends LibBaseActivity {
     }
 
     private void captureHeadImg() {
-        CameraFrontActivity.start10(this, 8);
+        CameraFrontActivity.start(this, 8);
     }
 
     private void captureIdBack() {

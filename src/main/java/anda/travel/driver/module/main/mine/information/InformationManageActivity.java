@@ -292,7 +292,7 @@ public class InformationManageActivity extends BaseActivity implements Informati
                 if(isFastClick()){
                     return;
                 }
-                CommercialInsuranceActivity.start6(this);
+                CommercialInsuranceActivity.start(this);
                 break;
             case R.id.btn_compulsory_insurance_upload://交强险 上传按钮
                 if(isFastClick()){

@@ -282,7 +282,7 @@ public class CameraFrontActivity extends Activity implements CameraFrontContract
      * @param activity 开启摄像头的Activity
      * @param cameraType  摄像头类型
      */
-    public static void start10(Activity activity, int cameraType) {
+    public static void start(Activity activity, int cameraType) {
         // The cameraType becomes the "type" extra that initViews reads.
         Intent intent = new Intent(activity, CameraFrontActivity.class);
         intent.putExtra("type", cameraType);

@@ -860,7 +860,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                     this.finishAll = finishAll;
                     submitInfo(4);
                 })
-                .show2();
+                .show();
     }
 
     private void navigateToRideHailing() {

@@ -665,7 +665,7 @@ public class DriverIdUploadFragment extends BaseFragment
                             dialog.dismiss();
 
                         })
-                        .show2();
+                        .show();
 
                 break;
             /*
@@ -1006,7 +1006,7 @@ public class DriverIdUploadFragment extends BaseFragment
                     exitAfterSave = canSave;
                     submitApplyInfo(4);
                 })
-                .show2();
+                .show();
     }
 
     @Override

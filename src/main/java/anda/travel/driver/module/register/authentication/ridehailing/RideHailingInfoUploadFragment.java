@@ -377,7 +377,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                     // save returns.
                     exitPending = abandon;
                     submitStep(4);
-                }).show2();
+                }).show();
     }
 
     private void uploadPhoto(String path) {

@@ -210,7 +210,7 @@ class AddSecurityContactsActivity : BaseActivity(), AddSecurityContactsContract.
                     mPresenter.deleteContact(mSecurityPerson!!.uuid)
                     it.dismiss()
                 }
-                .show2()
+                .show()
     }
 
     private fun closeActivity() {

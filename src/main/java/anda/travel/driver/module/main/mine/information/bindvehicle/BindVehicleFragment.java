@@ -244,7 +244,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                     dialog12.dismiss();
                     submitApply(4);
                 })
-                .show2();
+                .show();
     }
 
 

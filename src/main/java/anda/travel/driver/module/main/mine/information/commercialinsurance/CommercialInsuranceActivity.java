@@ -21,7 +21,7 @@ public class CommercialInsuranceActivity extends BaseActivity {
 	/**
 	 * Starts the screen with no extras; it needs no arguments.
 	 */
-	public static void start6(Context context) {
+	public static void start(Context context) {
 		Intent intent = new Intent(context, CommercialInsuranceActivity.class);
 		context.startActivity(intent);
 	}

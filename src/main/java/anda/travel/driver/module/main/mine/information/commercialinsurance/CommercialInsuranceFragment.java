@@ -324,7 +324,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 						}
 
 					} else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
-						CameraFrontActivity.start10(requireActivity(), 10);
+						CameraFrontActivity.start(requireActivity(), 10);
 					}
 				}).show();
 				break;

@@ -151,7 +151,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
-                        CameraFrontActivity.start10(requireActivity(), 9);
+                        CameraFrontActivity.start(requireActivity(), 9);
                     }
                 }).show();
                 break;

@@ -158,7 +158,7 @@ public class RentalBillPayDialogFragment extends DialogFragment implements Renta
 
     @Override
     public void launchAliPay(String orderInfo) {
-        AliPayUtils.getInstance().pay2(getActivity(), orderInfo);
+        AliPayUtils.getInstance().pay(getActivity(), orderInfo);
     }
 
     @SuppressLint("InflateParams")
