@@ -89,31 +89,31 @@ public class EvaluationActivity extends BaseActivity implements EvaluationContra
         // Avoids dividing by zero: with no evaluations a single grey segment fills the whole ring
         // and every counter reads 0.
         if (total == 0) {
-            RingBean green = new RingBean();
-            green.setColor("#e5e5e5");
-            green.setValue(1.0F);
-            ringBeans.add(green);
+            RingBean emptyRing = new RingBean();
+            emptyRing.setColor("#e5e5e5");
+            emptyRing.setValue(1.0F);
+            ringBeans.add(emptyRing);
             tvGreat.setText("0");
             tvKind.setText("0");
             tvTerrible.setText("0");
         } else {
-            RingBean blue = new RingBean();
-            blue.setColor("#FFC300");
-            Float yellow = (float) kind / (float) total;
-            blue.setValue(yellow);
-            RingBean yellos = new RingBean();
-            yellos.setColor("#FF7070");
-            Float red = (float) terrible / (float) total;
-            yellos.setValue(red);
-            RingBean red1 = new RingBean();
-            red1.setColor("#6D84F4");
+            RingBean kindRing = new RingBean();
+            kindRing.setColor("#FFC300");
+            Float kindShare = (float) kind / (float) total;
+            kindRing.setValue(kindShare);
+            RingBean terribleRing = new RingBean();
+            terribleRing.setColor("#FF7070");
+            Float terribleShare = (float) terrible / (float) total;
+            terribleRing.setValue(terribleShare);
+            RingBean niceRing = new RingBean();
+            niceRing.setColor("#6D84F4");
             // This segment is whatever kind and terrible leave over, so it matches nice/total only
             // when nice + kind + terrible equals total.
-            red1.setValue(1.0F - yellow - red);
+            niceRing.setValue(1.0F - kindShare - terribleShare);
             // Segments are drawn in the order added: remainder first, then kind, then terrible.
-            ringBeans.add(red1);
-            ringBeans.add(blue);
-            ringBeans.add(yellos);
+            ringBeans.add(niceRing);
+            ringBeans.add(kindRing);
+            ringBeans.add(terribleRing);
             tvGreat.setText(nice + "");
             tvKind.setText(kind + "");
             tvTerrible.setText(terrible + "");
