@@ -32,19 +32,18 @@ public interface CameraContract {
     }
 
     /**
-     * Despite the name imgPath, CameraActivity passes the encoded image: plain Base64 or a data
-     * URI.
+     * CameraActivity passes the encoded image: plain Base64 or a data URI.
      */
     interface Presenter extends IBasePresenter {
-        void uploadCardInfo(String imgPath, String token);
+        void uploadCardInfo(String image, String token);
 
-        void uploadDriverLicense(String imgPath, String token);
+        void uploadDriverLicense(String image, String token);
 
-        void uploadImg(String imgPath);
+        void uploadImg(String image);
 
-        void getCarLicenceInfo2(String imgPath);
+        void getCarLicenceInfo2(String image);
 
-        void uploadRegisterImg(String imgPath);
+        void uploadRegisterImg(String image);
     }
 
 }

@@ -26,8 +26,8 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     }
 
     @Override
-    public void getCarLicenceInfo2(String imgPath) {
-        mSubscriptions.add(userRepository.getCarLicenceInfo2(imgPath)
+    public void getCarLicenceInfo2(String image) {
+        mSubscriptions.add(userRepository.getCarLicenceInfo2(image)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::showLicenseInfo,
                         throwable -> {
@@ -38,8 +38,8 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     }
 
     @Override
-    public void uploadRegisterImg(String imgPath) {
-        mSubscriptions.add(userRepository.uploadRegisterImg(imgPath)
+    public void uploadRegisterImg(String image) {
+        mSubscriptions.add(userRepository.uploadRegisterImg(image)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::onUploadSuccess,
                         throwable -> {
@@ -50,9 +50,9 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     }
 
     @Override
-    public void uploadCardInfo(String imgPath,String token) {
+    public void uploadCardInfo(String image,String token) {
         // The URL is the ApiConfig.getHost() base plus a fixed path.
-        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/licenseInfo",imgPath,token,"1")
+        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/licenseInfo",image,token,"1")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::showApplyInfo,
                         throwable -> {
@@ -63,8 +63,8 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     }
 
     @Override
-    public void uploadImg(String imgPath) {
-        mSubscriptions.add(userRepository.uploadImg(imgPath)
+    public void uploadImg(String image) {
+        mSubscriptions.add(userRepository.uploadImg(image)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::onUploadSuccess,
                         throwable -> {
@@ -75,10 +75,10 @@ public class CameraPresenter extends BasePresenter implements CameraContract.Pre
     }
 
     @Override
-    public void uploadDriverLicense(String imgPath,String token) {
+    public void uploadDriverLicense(String image,String token) {
         // The result is reported through the car licence callbacks, showCarLicenceInfo and
         // onCarLicenceInfoFailed, the same ones getCarLicenceInfo2 uses.
-        mSubscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/driverFront", imgPath,token,"1")
+        mSubscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.getHost()+ "/admin/driver/apply/user/driverFront", image,token,"1")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::showLicenseInfo,
                         throwable -> {

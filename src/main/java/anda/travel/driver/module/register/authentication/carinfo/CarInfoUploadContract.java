@@ -79,7 +79,7 @@ public interface CarInfoUploadContract {
         /**
          * 上传行驶证图片
          */
-        void uploadCarLicence(String previousImage, String currentLicence);
+        void uploadCarLicence(String image, String applyUuid);
 
         /**
          * 提交车辆信息

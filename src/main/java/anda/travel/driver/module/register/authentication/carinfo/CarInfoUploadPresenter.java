@@ -106,12 +106,12 @@ public class CarInfoUploadPresenter extends BasePresenter implements CarInfoUplo
     }
 
     @Override
-    public void uploadCarLicence(String previousImage, String currentLicence) {
+    public void uploadCarLicence(String image, String applyUuid) {
 
         // The URL is built from ApiConfig.getHost() on every call, so a host change takes effect
         // on the next upload.
         subscriptions.add(userRepository.getCarLicenceInfo(ApiConfig.getHost() + "/admin/driver/apply/user/driverFront"
-                , previousImage, currentLicence, "1").compose(RxUtil.applySchedulers())
+                , image, applyUuid, "1").compose(RxUtil.applySchedulers())
                 .subscribe(result -> view.showCarLicenceInfo(result), throwable -> {
             // Tells the view the licence upload failed before the shared network error handling
             // runs.

@@ -46,8 +46,8 @@ public interface DriverIdUploadContract {
 
         void requestTicket(boolean isHide);
 
-        void loadDriverLicenceInfo(String idCard,String name);
+        void loadDriverLicenceInfo(String image,String applyUuid);
 
-        void uploadRegisterImg(String ossKey);
+        void uploadRegisterImg(String image);
     }
 }

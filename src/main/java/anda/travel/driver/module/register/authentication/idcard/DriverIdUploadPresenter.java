@@ -75,8 +75,8 @@ public class DriverIdUploadPresenter extends BasePresenter implements DriverIdUp
     }
 
     @Override
-    public void loadDriverLicenceInfo(String idCard, String name) {
-        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+"/admin/driver/apply/user/licenseInfo",idCard,name,"1")
+    public void loadDriverLicenceInfo(String image, String applyUuid) {
+        mSubscriptions.add(userRepository.getDriverLicenceInfo(ApiConfig.getHost()+"/admin/driver/apply/user/licenseInfo",image,applyUuid,"1")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::showDriverLicenceInfo,throwable -> {
                     view.onDriverLicenceLoadFailed();
@@ -85,9 +85,9 @@ public class DriverIdUploadPresenter extends BasePresenter implements DriverIdUp
     }
 
     @Override
-    public void uploadRegisterImg(String ossKey) {
+    public void uploadRegisterImg(String image) {
         // On success the view receives the emitted value as the uploaded image url.
-        mSubscriptions.add(userRepository.uploadRegisterImg(ossKey)
+        mSubscriptions.add(userRepository.uploadRegisterImg(image)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(view::onImageUploaded,throwable -> {
                     view.onImageUploadError();

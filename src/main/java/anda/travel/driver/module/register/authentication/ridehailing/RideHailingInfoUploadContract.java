@@ -20,7 +20,7 @@ public interface RideHailingInfoUploadContract {
 
         void getApplyInfo();
 
-        void uploadRegisterImg(String url);
+        void uploadRegisterImg(String image);
     }
 
     interface View extends IBaseView<Presenter> {

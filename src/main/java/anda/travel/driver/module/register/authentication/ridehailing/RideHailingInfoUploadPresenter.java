@@ -51,10 +51,10 @@ public class RideHailingInfoUploadPresenter extends BasePresenter implements Rid
     }
 
     @Override
-    public void uploadRegisterImg(String url) {
-        // The url goes straight to the repository. The view gets the resulting file entity only on
+    public void uploadRegisterImg(String image) {
+        // The image goes straight to the repository. The view gets the resulting file entity only on
         // success.
-        mSubscriptions.add(userRepository.uploadRegisterImg(url)
+        mSubscriptions.add(userRepository.uploadRegisterImg(image)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(
                         fileEntity -> this.view.showUploadedImage(fileEntity),

@@ -48,6 +48,6 @@ public interface BindVehicleContract {
 
     void uploadImg(String imgPath);
 
-    void loadCarLicence(String licenceNo);
+    void loadCarLicence(String image);
   }
 }

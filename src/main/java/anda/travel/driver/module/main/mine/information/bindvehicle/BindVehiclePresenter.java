@@ -35,8 +35,8 @@ public class BindVehiclePresenter extends BasePresenter
   }
 
   @Override
-  public void loadCarLicence(String licenceNo) {
-    mSubscriptions.add(repository.getCarLicenceInfo2(licenceNo)
+  public void loadCarLicence(String image) {
+    mSubscriptions.add(repository.getCarLicenceInfo2(image)
         .compose(RxUtil.applySchedulers())
         .subscribe(info -> view.showCarLicenceInfo(info), throwable -> {
           // The view is told about the failure before the shared handler shows its own error
