@@ -691,10 +691,10 @@ public class DriverIdUploadFragment extends BaseFragment
                                 intent.setType("image/*");
                                 // Request code 2 leads to cropping in onActivityResult, and the
                                 // crop result is then uploaded.
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "head_img");
@@ -716,10 +716,10 @@ public class DriverIdUploadFragment extends BaseFragment
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "driver_licence");
@@ -833,7 +833,7 @@ public class DriverIdUploadFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // 相册选图
-            case 2:
+            case PhotoSelectorDialog.REQUEST_ALBUM:
                 if (data != null) {
                     try {
                         Uri uri = data.getData();

@@ -528,9 +528,9 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 2 is the album pick started in onClick. The picked image is cropped first, and the
+        // REQUEST_ALBUM is the album pick started in onClick. The picked image is cropped first, and the
         // crop result returns under UCrop.REQUEST_CROP.
-        if (requestCode == 2) {
+        if (requestCode == PhotoSelectorDialog.REQUEST_ALBUM) {
             if (data != null) {
                 try {
                     Uri uri = data.getData();
@@ -588,10 +588,10 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(this).openCamera(6);
@@ -608,10 +608,10 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(this).openCamera(7);

@@ -775,7 +775,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2:
+            case PhotoSelectorDialog.REQUEST_ALBUM:
                 //获得相册返回的地址
                 if (data != null) {
                     try {
@@ -853,10 +853,10 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");//相片类型
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         // The tip page is given the photo kind with a 2 suffix. The transport
@@ -877,10 +877,10 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");//相片类型
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
 
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
@@ -951,10 +951,10 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");//相片类型
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(BindVehicleFragment.this).openCamera(13);

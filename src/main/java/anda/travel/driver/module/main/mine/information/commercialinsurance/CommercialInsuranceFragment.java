@@ -250,9 +250,9 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-			// Code 2 matches the album intent started in onClick. The picked image goes to
+			// REQUEST_ALBUM matches the album intent started in onClick. The picked image goes to
 			// cropping before it is uploaded.
-			case 2:
+			case PhotoSelectorDialog.REQUEST_ALBUM:
 				if (data != null) {
 					try {
 						Uri mImageCaptureUri = data.getData();
@@ -315,12 +315,12 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 							} else {
 								Intent photoPickerIntent1 = new Intent(Intent.ACTION_GET_CONTENT);
 								photoPickerIntent1.setType("image/*");
-								startActivityForResult(photoPickerIntent1, 2);
+								startActivityForResult(photoPickerIntent1, PhotoSelectorDialog.REQUEST_ALBUM);
 							}
 						} else {
 							Intent photoPickerIntent1 = new Intent(Intent.ACTION_GET_CONTENT);
 							photoPickerIntent1.setType("image/*");
-							startActivityForResult(photoPickerIntent1, 2);
+							startActivityForResult(photoPickerIntent1, PhotoSelectorDialog.REQUEST_ALBUM);
 						}
 
 					} else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {

@@ -145,10 +145,10 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");
-                                startActivityForResult(intent, 2);
+                                startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         CameraFrontActivity.start(requireActivity(), 9);
@@ -420,7 +420,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2:
+            case PhotoSelectorDialog.REQUEST_ALBUM:
                 if (data != null) {//相册图片路径
                     try {
                         Uri uri = data.getData();
