@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
@@ -71,6 +72,13 @@ public class PhotoSelectorDialog extends Dialog {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         activity.startActivityForResult(intent, REQUEST_ALBUM);
+    }
+
+    /**
+     * 打开系统相册，结果以 REQUEST_ALBUM 返回给 fragment
+     */
+    public static void openAlbum(Fragment fragment) {
+        fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_ALBUM);
     }
 
     /**

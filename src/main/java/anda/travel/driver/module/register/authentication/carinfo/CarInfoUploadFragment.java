@@ -626,7 +626,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                                 startActivityForResult(albumIntent, REQUEST_CHOOSE_PICTURE);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CHOOSE_PICTURE);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "car_licence");
@@ -663,7 +663,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
                                 startActivityForResult(albumIntent, REQUEST_CHOOSE_PICTURE);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CHOOSE_PICTURE);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "car_info");
@@ -828,7 +828,7 @@ public class CarInfoUploadFragment extends BaseFragment implements CarInfoUpload
         // 2000 is the request code used by both album buttons in onClick.
         if (requestCode == 2000) {
             if (PermissionUtil.isAllGranted(grantResults)) {
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                PhotoSelectorDialog.openAlbum(this);
             } else {
                 PermissionUtil.createPermissionDialog(Arrays.asList(permissions), requireActivity()).show();
             }

@@ -694,7 +694,7 @@ public class DriverIdUploadFragment extends BaseFragment
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "head_img");
@@ -719,7 +719,7 @@ public class DriverIdUploadFragment extends BaseFragment
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         DriverVerifyTipActivity.start(requireContext(), "driver_licence");
@@ -871,7 +871,7 @@ public class DriverIdUploadFragment extends BaseFragment
         // EasyPermissions.
         if (requestCode == 2000) {
             if (PermissionUtil.verifyPermissions(grantResults)) {
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                PhotoSelectorDialog.openAlbum(this);
             } else {
                 PermissionUtil.getDeniedDialog(Arrays.asList(permissions), requireActivity()).show();
             }

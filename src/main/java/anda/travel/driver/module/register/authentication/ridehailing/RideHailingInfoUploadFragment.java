@@ -591,7 +591,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(this).openCamera(6);
@@ -611,7 +611,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(this).openCamera(7);
@@ -779,7 +779,7 @@ public class RideHailingInfoUploadFragment extends BaseFragment implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2000) {
             if (PermissionUtil.isAllGranted(grantResults)) {
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                PhotoSelectorDialog.openAlbum(this);
             } else {
                 PermissionUtil.createDeniedDialog(Arrays.asList(permissions), requireActivity()).show();
             }

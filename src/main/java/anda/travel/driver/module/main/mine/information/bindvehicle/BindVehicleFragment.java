@@ -856,7 +856,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         // The tip page is given the photo kind with a 2 suffix. The transport
@@ -880,7 +880,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
 
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
@@ -954,7 +954,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         IDCardCamera.create(BindVehicleFragment.this).openCamera(13);
@@ -1155,7 +1155,7 @@ public class BindVehicleFragment extends BaseFragment implements BindVehicleCont
                 // With every permission granted, the album opens at once so the driver need not
                 // tap again. Otherwise a dialog lists the refused permissions.
                 if (PermissionUtil.isAllGranted(grantResults)) {
-                    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                    PhotoSelectorDialog.openAlbum(this);
                 } else {
                     PermissionUtil.createPermissionDialog(Arrays.asList(permissions), requireActivity()).show();
                 }

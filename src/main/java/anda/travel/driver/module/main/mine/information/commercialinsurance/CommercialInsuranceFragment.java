@@ -318,9 +318,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 								startActivityForResult(photoPickerIntent1, PhotoSelectorDialog.REQUEST_ALBUM);
 							}
 						} else {
-							Intent photoPickerIntent1 = new Intent(Intent.ACTION_GET_CONTENT);
-							photoPickerIntent1.setType("image/*");
-							startActivityForResult(photoPickerIntent1, PhotoSelectorDialog.REQUEST_ALBUM);
+							PhotoSelectorDialog.openAlbum(this);
 						}
 
 					} else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
@@ -457,7 +455,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (requestCode == 2000) {
 			if (PermissionUtil.verifyPermissions(grantResults)) {
-				startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+				PhotoSelectorDialog.openAlbum(this);
 			} else {
 				PermissionUtil.getPermissionDialog(Arrays.asList(permissions), requireActivity())
 						.show();

@@ -148,7 +148,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                                 startActivityForResult(intent, PhotoSelectorDialog.REQUEST_ALBUM);
                             }
                         } else {
-                            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                            PhotoSelectorDialog.openAlbum(this);
                         }
                     } else if (selectPhotoType == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
                         CameraFrontActivity.start(requireActivity(), 9);
@@ -409,7 +409,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
         // Matches the album permission request made in onClick.
         if (requestCode == 2000) {
             if (PermissionUtil.isAllGranted(grantResults)) {
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PhotoSelectorDialog.REQUEST_ALBUM);
+                PhotoSelectorDialog.openAlbum(this);
             } else {
                 PermissionUtil.getPermissionDialog(Arrays.asList(permissions), requireActivity()).show();
             }
