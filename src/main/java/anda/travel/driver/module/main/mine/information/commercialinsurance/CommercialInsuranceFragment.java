@@ -260,11 +260,7 @@ public class CommercialInsuranceFragment extends BaseFragment implements View.On
 						Uri sourceUri = Build.VERSION.SDK_INT <= 18 ?
 								PhotoSelectorDialog.getImageUriLegacy(requireActivity(), data.getData()) :
 								PhotoSelectorDialog.getImageUri(requireActivity(), mImageCaptureUri);
-						if (sourceUri == null) {
-							toast("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u56fe\u7247\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
-						} else {
-							CropUtil.startCrop(this, sourceUri.getPath());
-						}
+						CropUtil.startCrop(this, sourceUri == null ? null : sourceUri.getPath());
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

@@ -433,11 +433,7 @@ public class CompulsoryInsuranceFragment extends BaseFragment implements Compuls
                             mDestinationUri = PhotoSelectorDialog.getImageUriOnKitKat(requireActivity(), uri);
                         }
                         // The crop result returns under UCrop.REQUEST_CROP, handled below.
-                        if (mDestinationUri == null) {
-                            toast("无法读取所选图片，请重新选择");
-                        } else {
-                            CropUtil.startCrop(this, mDestinationUri.getPath());
-                        }
+                        CropUtil.startCrop(this, mDestinationUri == null ? null : mDestinationUri.getPath());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
