@@ -261,6 +261,8 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
     }
 
     override fun show() {
+        // Registered on each show, so onEvent also receives events while the status loads;
+        // dismiss unregisters.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -273,9 +275,6 @@ class SecurityCenterDialog(context: Activity, private val orderUuid: String)
     }
 
     init {
-        // Registered on construction and on each show, so onEvent also receives events while the
-        // status loads; dismiss unregisters.
-        EventBus.getDefault().register(this)
         val sheetView = View.inflate(context, R.layout.dialog_security_center, null)
         setContentView(sheetView)
         activity = context
