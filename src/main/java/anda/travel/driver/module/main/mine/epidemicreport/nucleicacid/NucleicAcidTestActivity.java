@@ -1,7 +1,8 @@
 package anda.travel.driver.module.main.mine.epidemicreport.nucleicacid;
 
 import anda.travel.driver.common.BaseActivity;
-import anda.travel.driver.module.main.mine.epidemicreport.healthpunch.HealthPunchContract;
+import anda.travel.driver.module.main.mine.epidemicreport.nucleicacid.dagger.DaggerNucleicAcidTestComponent;
+import anda.travel.driver.module.main.mine.epidemicreport.nucleicacid.dagger.NucleicAcidTestModule;
 
 import android.os.Bundle;
 
@@ -10,7 +11,7 @@ import javax.inject.Inject;
 /**
  * 核酸检测页面
  */
-public class NucleicAcidTestActivity extends BaseActivity implements HealthPunchContract.View {
+public class NucleicAcidTestActivity extends BaseActivity implements NucleicAcidTestContract.View {
 
     @Inject
     NucleicAcidTestPresenter mPresenter;
@@ -18,13 +19,16 @@ public class NucleicAcidTestActivity extends BaseActivity implements HealthPunch
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DaggerNucleicAcidTestComponent.builder().setAppComponent(getAppComponent())
+                .setModule(new NucleicAcidTestModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // This pairs with subscribe() in onResume. mPresenter must be injected before the first
-        // onResume, or these calls throw NullPointerException.
+        // This pairs with subscribe() in onResume. onCreate injects mPresenter before either runs.
         mPresenter.unsubscribe();
     }
 
@@ -35,7 +39,7 @@ public class NucleicAcidTestActivity extends BaseActivity implements HealthPunch
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void showUploadSuccess() {
 
     }
 
