@@ -45,14 +45,10 @@ public class RentalBillPresenter extends BasePresenter implements RentalBillList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRentalBillEvent(RentalBillEvent event) {
-        // Past page 1, an event requests the page after the last one loaded rather than reloading
-        // from the start.
-        if (pageNum > 1) {
-            loadNextPage();
-        } else {
-            view.hideLoadMore();
-            loadFirstPage();
-        }
+        // A paid bill changes rows already shown, so the list reloads from page 1 however far it
+        // was scrolled.
+        view.hideLoadMore();
+        loadFirstPage();
     }
 
     public void unregister() {
