@@ -121,7 +121,8 @@ public class RentalBillPayDialogFragment extends DialogFragment implements Renta
     @Override
     public void showPayFailed() {
         showToast("支付失败");
-        dismiss();
+        // The result may come while the pay app covers the screen, after its state was saved.
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -153,7 +154,7 @@ public class RentalBillPayDialogFragment extends DialogFragment implements Renta
         // Posts RentalBillEvent before dismissing so subscribers learn of the payment.
         showToast("支付成功");
         EventBus.getDefault().post(new RentalBillEvent());
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override
