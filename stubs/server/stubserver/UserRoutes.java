@@ -334,7 +334,11 @@ public final class UserRoutes {
             r.driver();
             return assessment(days(st.section("assessment").getJSONArray("days"), "date", r.require("beginDate"), r.require("endDate")));
         });
-        s.route("/driver/score/service", r -> st.section("serviceScore"));
+        s.route("/driver/score/service", r -> {
+            JSONObject score = st.section("serviceScore");
+            if (score.containsKey("link")) throw new PlatformServer.ApiError(90000, score.getString("link")); // the platform's page of the score instead
+            return score;
+        });
         s.route("/driver/score/reputation", r -> st.section("reputationScore"));
         s.route("/driver/score/task", r -> st.section("taskScore"));
         s.route("/driver/score/travel", r -> st.section("travelScore"));

@@ -7,6 +7,7 @@ import anda.travel.driver.data.entity.AssessmentEntity;
 import anda.travel.driver.data.entity.ServiceScoreEntity;
 import anda.travel.driver.module.main.mine.statistical.dagger.AssessmentStatisticalModule;
 import anda.travel.driver.module.main.mine.statistical.dagger.DaggerAssessmentStatisticalComponent;
+import anda.travel.driver.module.web.H5Activity;
 import anda.travel.driver.util.FontUtils;
 import anda.travel.driver.util.Navigate;
 import anda.travel.driver.util.TimeUtils;
@@ -172,7 +173,7 @@ public class AssessmentStatisticalActivity extends BaseActivity
             case R.id.ll_service_score:
                 //显示服务分
                 if (!useNativePage) {
-                    showToast(serviceUrl);
+                    H5Activity.actionStart(this, serviceUrl, "服务总分");
                     return;
                 }
                 Navigate.openServiceScore(this);
