@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrario.carpicker.util.ScreenUtil
 
 /**
- * data and itemClick are lateinit and set only through setParams, so setParams must run before
- * onViewCreated or reading them throws.
+ * data and itemClick are lateinit and set only through setParams. A list that the system makes
+ * anew (a turned device) has neither, and closes.
  */
 class CarTypeListFragment : DialogFragment() {
 
@@ -67,6 +67,10 @@ class CarTypeListFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::data.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         recyclerView = requireView().findViewById(R.id.recyclerView)!!
         requireView().findViewById<TextView>(R.id.brandTv)!!.text = brand
         headView = requireView().findViewById(R.id.headView)!!
