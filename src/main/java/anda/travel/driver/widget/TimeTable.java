@@ -57,8 +57,9 @@ public class TimeTable extends RelativeLayout implements View.OnClickListener {
     }
 
     private void initView() {
-        // Reset so that setTimeType starts again from today's period.
+        // Reset so that setTimeType starts again from today's period, with one date bar.
         offset = 0;
+        removeAllViews();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_time_table, null);
         RelativeLayout rlLeft = (RelativeLayout) view.findViewById(R.id.rl_left);
         RelativeLayout rlRight = (RelativeLayout) view.findViewById(R.id.rl_right);
