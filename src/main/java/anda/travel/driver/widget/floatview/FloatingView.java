@@ -38,9 +38,10 @@ public class FloatingView extends RelativeLayout {
     private boolean touchFlag;
     /**
      * Static, so the last position is shared by every instance and survives hide() and show().
+     * -1 until the first show() places the view at its start spot.
      */
-    private static int lastX;
-    private static int lastY;
+    private static int lastX = -1;
+    private static int lastY = -1;
     private int screenWidth;
     private int screenHeight;
     private int edgeMargin;
@@ -80,9 +81,8 @@ public class FloatingView extends RelativeLayout {
         layoutParams.dimAmount = 0.2f;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        // With RIGHT gravity, x is measured inward from the right edge, and with CENTER_VERTICAL,
-        // y is an offset from the vertical centre.
-        layoutParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
+        // x and y are measured from the screen's top left corner, as show() and snapToEdge() take them.
+        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         layoutParams.format = PixelFormat.RGBA_8888;
         layoutParams.alpha = 1.0f;
         layoutParams.x = 0;
@@ -207,9 +207,10 @@ public class FloatingView extends RelativeLayout {
             lastY = y;
         }
         // The view has to be added before snapToEdge(), because every animation frame calls
-        // updateViewLayout(), which needs an attached view.
+        // updateViewLayout(), which needs an attached view; the snap runs once it is laid out and
+        // has its size.
         windowManager.addView(FloatingView.this, layoutParams);
-        snapToEdge();
+        post(this::snapToEdge);
     }
 
     public void updatePosition() {
