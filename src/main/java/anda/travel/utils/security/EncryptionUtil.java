@@ -20,7 +20,7 @@ public class EncryptionUtil {
 		}
 
 		try {
-			src = AES.decrypt(key, src);
+			src = AES.encrypt(key, src);
 		} catch (Exception e) {
 			Timber.e(e);
 		}
@@ -38,7 +38,7 @@ public class EncryptionUtil {
 		}
 
 		try {
-			src = AES.encrypt(key, src);
+			src = AES.decrypt(key, src);
 		} catch (Exception e) {
 			Timber.e(e);
 		}
@@ -74,24 +74,29 @@ public class EncryptionUtil {
 	}
 
 	/**
-	 * DES3 解密数据
+	 * DES3 解密数据: msg is the Base64 text that encryptDes3 gives; null when it can't be decrypted
 	 */
 	public static String decryptDes3(String msg) {
 		if (!TextUtils.isEmpty(msg)) {
-			byte[] decrypt = DES3.decrypt(msg.getBytes());
-			msg = new String(decrypt);
+			try {
+				byte[] decrypt = DES3.decrypt(Base64.decode(msg));
+				msg = decrypt == null ? null : new String(decrypt);
+			} catch (IllegalArgumentException e) {
+				Timber.e(e);
+				msg = null;
+			}
 		}
 
 		return msg;
 	}
 
 	/**
-	 * DES3 加密数据
+	 * DES3 加密数据, as Base64 text
 	 */
 	public static String encryptDes3(String msg) {
 		if (!TextUtils.isEmpty(msg)) {
 			byte[] encrypt = DES3.encrypt(msg.getBytes());
-			msg = new String(encrypt);
+			msg = encrypt == null ? null : Base64.encode(encrypt);
 		}
 
 		return msg;
