@@ -58,7 +58,7 @@ public class DES {
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(ALGORITHM);
 			SecretKey securekey = keyFactory.generateSecret(dks);
 
-			Cipher cipher = Cipher.getInstance(ALGORITHM);
+			Cipher cipher = Cipher.getInstance(ALGORITHM + "/CBC/PKCS5Padding");
 			// 这里iv的长度必须为8
 			IvParameterSpec iv = new IvParameterSpec("12345678".getBytes());
 
@@ -85,7 +85,7 @@ public class DES {
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(ALGORITHM);
 			SecretKey securekey = keyFactory.generateSecret(dks);
 
-			Cipher cipher = Cipher.getInstance(ALGORITHM);
+			Cipher cipher = Cipher.getInstance(ALGORITHM + "/CBC/PKCS5Padding");
 			// 这里iv的长度必须为8
 			IvParameterSpec iv = new IvParameterSpec("12345678".getBytes());
 
