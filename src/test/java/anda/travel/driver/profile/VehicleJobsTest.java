@@ -1,6 +1,7 @@
 package anda.travel.driver.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,11 @@ import com.yalantis.ucrop.UCrop;
 
 import java.time.LocalDate;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +92,23 @@ public class VehicleJobsTest extends SeededDriverJobs {
         assertEquals("吉利", carApply().getString("carBrand"));
         assertEquals("帝豪EV", carApply().getString("carName"));
         assertUploaded(carApply().getString("carPic"));
+    }
+
+    @Test
+    public void modelListTurnedSidewaysClosesOverTheForm() throws Exception {
+        BindVehicleActivity bind = fromVehicleInfo(R.id.btn_change_binding, BindVehicleActivity.class);
+        albumPicture(bind, R.id.carImgLayout); // the car's details show once it has a photo
+        app.tap(bind, R.id.ll_car_brand);
+        app.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "吉利");
+        app.tap(bind, R.id.ll_car_type);
+        app.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "帝豪EV");
+        RuntimeEnvironment.setQualifiers("+land");
+        bind.recreate(); // the device turned sideways: the system makes the screen and its list anew
+        app.idle();
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof BindVehicleActivity && a != bind && a.getApplication() == bind.getApplication()).findFirst().get();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(turned.findViewById(R.id.carImgLayout).isShown());
     }
 
     @Test

@@ -3,7 +3,9 @@ package anda.travel.driver.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import anda.travel.driver.AppRun;
 import anda.travel.driver.SeededDriverJobs;
@@ -28,10 +30,19 @@ import anda.travel.driver.module.order.detail.OrderDetailActivity;
 import anda.travel.driver.module.order.ongoing.OrderOngoingActivity;
 import anda.travel.driver.module.order.popup.OrderPopupActivity;
 import anda.travel.driver.module.order.price.PriceCheckActivity;
+import anda.travel.driver.module.web.H5Activity;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.alibaba.fastjson.JSONArray;
+import com.alipay.sdk.app.PayTask;
 
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.wxapi.WXPayEntryActivity;
@@ -127,11 +138,60 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
         app.toast("支付失败");
     }
 
+    @Test
+    public void rentalBillAnsweredWhileWeChatCoversTheAppRemovesThePayDialog() {
+        View dialog = rentalBillPayDialog();
+        choose(dialog, "微信支付");
+        Activity details = app.activity;
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(details); // WeChat comes in front: the bill's screen stops
+        system.callActivityOnStop(details);
+        weChatAnswers();
+        app.toast("支付失败");
+        system.callActivityOnRestart(details); // back from WeChat
+        system.callActivityOnStart(details);
+        system.callActivityOnResume(details);
+        app.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull("pay dialog kept, to show again", ((FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("RentalBillPayDialogFragment"));
+    }
+
+    @Test
+    public void rentalBillPaidPastThePageEndListsTheFirstPageAnew() {
+        JSONArray bills = AppRun.server.state.list("rentalBills");
+        for (int i = 3; i < 13; i++) { // ten more unpaid bills: the unpaid tab has two pages
+            bills.add(new JSONObject(true).fluentPut("uuid", "r" + i).fluentPut("billNumber", "" + i).fluentPut("billType", 2).fluentPut("billTypeStr", "车辆租金")
+                    .fluentPut("money", "100.00").fluentPut("dueDate", "2024-08-01").fluentPut("payTime", "").fluentPut("remark", "").fluentPut("status", 0).fluentPut("canPay", true));
+        }
+        RentalBillListActivity list = app.menu(main, "租金账单", RentalBillListActivity.class);
+        app.shows(list, "需缴费用：2000.00");
+        ViewGroup refresh = list.findViewById(R.id.refresh);
+        RecyclerView rows = (RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1); // the list, added after the refresh spinner
+        rows.scrollBy(0, 100_000); // to the list's end: the second page
+        assertTrue(app.waitFor(() -> rows.getAdapter().getItemCount() == 11));
+        rows.scrollToPosition(0);
+        app.idle();
+        bills.getJSONObject(2).put("status", 1); // the platform learns of the payment from Alipay
+        PayTask.setResultStatusForTest("9000");
+        try {
+            choose(rentalBillPayDialog(list), "支付宝支付");
+        } finally {
+            PayTask.setResultStatusForTest(null);
+        }
+        assertTrue(app.waitFor(() -> rows.getAdapter().getItemCount() == 10));
+        assertFalse(AppRun.texts(list.getWindow().getDecorView()).contains("需缴费用：2000.00"));
+    }
+
     /** 租金账单 from the user centre, its unpaid tab (no paid bill listed), a bill's 去支付, the pay dialog. */
     private View rentalBillPayDialog() {
         RentalBillListActivity bills = app.menu(main, "租金账单", RentalBillListActivity.class);
         app.shows(bills, "需缴费用：2000.00", "待支付");
         assertFalse(AppRun.texts(bills.getWindow().getDecorView()).contains("支付成功"));
+        return rentalBillPayDialog(bills);
+    }
+
+    /** The first shown bill's 去支付 in the list, the pay dialog. */
+    private View rentalBillPayDialog(RentalBillListActivity bills) {
         View[] pay = new View[1];
         assertTrue(app.waitFor(() -> (pay[0] = shownPayButton(bills.getWindow().getDecorView())) != null));
         app.tap(pay[0]);
@@ -198,6 +258,17 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
         app.textIs(screen, R.id.tv_complete_order_count, "16");
         app.textIs(screen, R.id.tv_complaints_count, "1");
         assertNotEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void assessmentServiceScoreOpensThePlatformsLink() {
+        String link = AppRun.server.baseUrl() + "/h5/score";
+        AppRun.server.state.section("serviceScore").put("link", link); // the platform answers its page of the score
+        AssessmentStatisticalActivity screen = app.menu(main, "考核统计", AssessmentStatisticalActivity.class);
+        app.tap(screen, R.id.ll_service_score);
+        H5Activity page = app.next(H5Activity.class);
+        app.shows(page, "服务总分");
+        assertEquals(link, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     // ---- order side
