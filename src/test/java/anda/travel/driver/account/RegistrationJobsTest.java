@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import anda.travel.driver.AppRun;
 import anda.travel.driver.common.GlobalData;
 import anda.travel.driver.module.account.settingpwd.SettingPwdActivity;
 import anda.travel.driver.module.login.code.CodeLoginActivity;
@@ -23,7 +24,6 @@ import anda.travel.driver.util.SpeechUtil;
 import anda.travel.driver.widget.idcardcamera.camera.CameraUtils;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -37,7 +37,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.andacx.hxyc.driver.R;
@@ -156,13 +155,9 @@ public class RegistrationJobsTest extends AccountJobs {
         DriverRecruitActivity recruit = relaunch();
         waitFor("under review", () -> shows(recruit, "联系客服"));
         apply.put("status", 30); // the platform passes the application while the driver is away
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
         for (int i = 0; i < 3; i++) { // Home pressed and the app opened again, three times within 3 s
-            system.callActivityOnPause(recruit);
-            system.callActivityOnStop(recruit);
-            system.callActivityOnRestart(recruit);
-            system.callActivityOnStart(recruit);
-            system.callActivityOnResume(recruit);
+            AppRun.toBackground(recruit);
+            AppRun.toForeground(recruit);
             waitFor("passed", () -> shows(recruit, "前往接单"));
         }
         started(MainActivity.class);

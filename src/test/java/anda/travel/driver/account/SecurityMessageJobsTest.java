@@ -34,7 +34,6 @@ import anda.travel.view.HeadViewWhite;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
@@ -43,7 +42,6 @@ import android.widget.Checkable;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -120,20 +118,15 @@ public class SecurityMessageJobsTest extends AccountJobs {
 
     /** Home pressed: the system pauses and stops the app's screens. */
     private void toBackground() {
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
         for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            system.callActivityOnPause(screen);
-            system.callActivityOnStop(screen);
+            AppRun.toBackground(screen);
         }
         app.idle();
     }
 
     /** Back to the app: the system restarts its top screen. */
     private void toForeground(Activity top) {
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnRestart(top);
-        system.callActivityOnStart(top);
-        system.callActivityOnResume(top);
+        AppRun.toForeground(top);
         app.idle();
     }
 

@@ -33,14 +33,12 @@ import anda.travel.driver.module.order.price.PriceCheckActivity;
 import anda.travel.driver.module.web.H5Activity;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.alibaba.fastjson.JSONArray;
 import com.alipay.sdk.app.PayTask;
 
@@ -143,14 +141,10 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
         View dialog = rentalBillPayDialog();
         choose(dialog, "微信支付");
         Activity details = app.activity;
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(details); // WeChat comes in front: the bill's screen stops
-        system.callActivityOnStop(details);
+        AppRun.toBackground(details); // WeChat comes in front: the bill's screen stops
         weChatAnswers();
         app.toast("支付失败");
-        system.callActivityOnRestart(details); // back from WeChat
-        system.callActivityOnStart(details);
-        system.callActivityOnResume(details);
+        AppRun.toForeground(details); // back from WeChat
         app.idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull("pay dialog kept, to show again", ((FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("RentalBillPayDialogFragment"));
@@ -159,9 +153,8 @@ public class WalletProfileJobsTest extends SeededDriverJobs {
     @Test
     public void rentalBillPaidPastThePageEndListsTheFirstPageAnew() {
         JSONArray bills = AppRun.server.state.list("rentalBills");
-        for (int i = 3; i < 13; i++) { // ten more unpaid bills: the unpaid tab has two pages
-            bills.add(new JSONObject(true).fluentPut("uuid", "r" + i).fluentPut("billNumber", "" + i).fluentPut("billType", 2).fluentPut("billTypeStr", "车辆租金")
-                    .fluentPut("money", "100.00").fluentPut("dueDate", "2024-08-01").fluentPut("payTime", "").fluentPut("remark", "").fluentPut("status", 0).fluentPut("canPay", true));
+        for (int i = 3; i < 13; i++) { // ten more unpaid bills, as the seeded r2: the unpaid tab has two pages
+            bills.add(new JSONObject(true).fluentPutAll(bills.getJSONObject(2)).fluentPut("uuid", "r" + i).fluentPut("billNumber", "" + i).fluentPut("money", "100.00"));
         }
         RentalBillListActivity list = app.menu(main, "租金账单", RentalBillListActivity.class);
         app.shows(list, "需缴费用：2000.00");
